@@ -1,0 +1,4 @@
+package com.lc.bailingbird;
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,84 @@
+package com.lc.bailingbird.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lc.bailingbird.R;
+import com.qmuiteam.qmui.layout.QMUIButton;
+
+import f.l0_2;
+import f.n0_2;
+
+/**
+ * Holds the four views of item_report: type button, check box, time and title.
+ */
+public abstract class ItemReportBinding extends ViewDataBinding {
+  @l0_2
+  public final QMUIButton btnType;
+
+  @l0_2
+  public final CheckBox cb;
+
+  @l0_2
+  public final TextView tvTime;
+
+  @l0_2
+  public final TextView tvTitle;
+
+  /**
+   * Parameter order is btnType, cb, tvTime, tvTitle. The two TextViews can be swapped by mistake
+   * without any cast failing.
+   */
+  public ItemReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      QMUIButton btnType, CheckBox cb, TextView tvTime, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnType = btnType;
+    this.cb = cb;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
+  }
+
+  @l0_2
+  public static ItemReportBinding inflate(@l0_2 LayoutInflater inflater,
+      @n0_2 ViewGroup root, boolean attachToRoot) {
+    // Uses DataBindingUtil's default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @l0_2
+  public static ItemReportBinding inflate(@l0_2 LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @l0_2
+  @Deprecated
+  public static ItemReportBinding inflate(@l0_2 LayoutInflater inflater,
+      @n0_2 ViewGroup root, boolean attachToRoot, @n0_2 Object component) {
+    return ViewDataBinding.<ItemReportBinding>inflateInternal(inflater, R.layout.item_report, root, attachToRoot, component);
+  }
+
+  @l0_2
+  @Deprecated
+  public static ItemReportBinding inflate(@l0_2 LayoutInflater inflater,
+      @n0_2 Object component) {
+    // Inflates detached. The caller must add the root to a parent itself.
+    return ViewDataBinding.<ItemReportBinding>inflateInternal(inflater, R.layout.item_report, null, false, component);
+  }
+
+  @Deprecated
+  public static ItemReportBinding bind(@l0_2 View view,
+      @n0_2 Object component) {
+    // The layout id goes with the view, which must be the root of item_report.
+    return (ItemReportBinding)bind(component, view, R.layout.item_report);
+  }
+
+  public static ItemReportBinding bind(@l0_2 View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+}

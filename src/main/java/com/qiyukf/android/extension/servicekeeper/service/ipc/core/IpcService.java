@@ -1,0 +1,16 @@
+package com.qiyukf.android.extension.servicekeeper.service.ipc.core;
+
+import com.qiyukf.android.extension.servicekeeper.service.ManagedService;
+import com.qiyukf.android.extension.servicekeeper.service.ipc.client.IpcClient;
+import com.qiyukf.android.extension.servicekeeper.uniqueid.Identifiable;
+
+import f.l0_2;
+
+/** {desc:IPC服务} */
+public interface IpcService<ServiceUniqueId extends Identifiable> extends ManagedService<ServiceUniqueId> {
+
+  /**
+   * Supplies the client the service dispatches through. The keeper calls it on register.
+   */
+  void attachClient(@l0_2 IpcClient ipcClient);
+}

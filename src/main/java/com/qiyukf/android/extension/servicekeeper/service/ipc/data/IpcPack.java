@@ -1,0 +1,77 @@
+package com.qiyukf.android.extension.servicekeeper.service.ipc.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import f.l0_2;
+import f.n0_2;
+
+/**
+ * Description:
+ * 跨进程IPC数据封装
+ *
+ * @param <Content> 数据，只支持{@link Parcelable}
+ */
+public class IpcPack<Content extends Parcelable> implements Parcelable {
+
+    public static final Parcelable.Creator<IpcPack> CREATOR = new Parcelable.Creator<IpcPack>() {
+        @Override
+        public IpcPack createFromParcel(Parcel in) {
+            return new IpcPack(in);
+        }
+
+        @Override
+        public IpcPack[] newArray(int size) {
+            return new IpcPack[size];
+        }
+    };
+
+    @n0_2
+    private Content content;
+
+    @l0_2
+    private IpcRoute ipcRoute;
+
+    /**
+     * Every new pack starts with an empty route; setFromSkcSerial can fill in the sender on it.
+     */
+    public IpcPack(@n0_2 Content content) {
+        this.content = content;
+        ipcRoute = new IpcRoute();
+    }
+
+    public IpcPack(Parcel in) {
+        // Fields are read in the order writeToParcel writes them. The content may be null.
+        content = in.readParcelable(IpcPack.class.getClassLoader());
+        ipcRoute = in.readParcelable(IpcRoute.class.getClassLoader());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeParcelable(content, flags);
+        dest.writeParcelable(ipcRoute, flags);
+    }
+
+    @n0_2
+    public final Content getContent() {
+        return content;
+    }
+
+    @l0_2
+    public final IpcRoute getIpcRoute() {
+        return ipcRoute;
+    }
+
+    @Override
+    public String toString() {
+        return "IPCPack{" +
+                "content=" + content +
+                ", ipcRoute=" + ipcRoute +
+                '}';
+    }
+}

@@ -1,0 +1,20 @@
+package com.qiyukf.android.extension.servicekeeper.service.ipc.observable;
+
+import com.qiyukf.android.extension.servicekeeper.service.ipc.core.AbstractIpcKeeper;
+import com.qiyukf.android.extension.servicekeeper.service.ipc.client.IpcClient;
+
+import f.l0_2;
+
+/**
+ * Description:
+ * 消息中心，发布-订阅类型
+ */
+public final class ObservableClient extends AbstractIpcKeeper<ObservableRoute, ObservableServiceApi> implements ObservableApi {
+
+    /**
+     * The raw ObservableRoute type lets one client serve routes of any payload type.
+     */
+    public ObservableClient(@l0_2 IpcClient ipcClient) {
+        super(ipcClient);
+    }
+}
