@@ -4,11 +4,11 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.SinceKotlin;
 
-import v8.f_2;
+import kotlin.internal.InlineOnly;
 
 /** 取消异常辅助方法。 */
 public final class CancellationExceptionsKt {
-   @f_2
+   @InlineOnly
    @SinceKotlin(
       version = "1.4"
    )
@@ -20,7 +20,7 @@ public final class CancellationExceptionsKt {
       return exception;
    }
 
-   @f_2
+   @InlineOnly
    @SinceKotlin(
       version = "1.4"
    )

@@ -1,23 +1,26 @@
 package protocol;
 
-import ha.a_2;
-import ha.c_2;
+import com.qualcomm.qti.libraries.gaia.GAIA;
+import com.qualcomm.qti.libraries.gaia.GaiaManager;
+import com.qualcomm.qti.libraries.gaia.packets.GaiaPacket;
+import com.qualcomm.qti.libraries.gaia.packets.GaiaPacketBLE;
+import com.qualcomm.qti.libraries.gaia.packets.GaiaPacketBREDR;
 
-public abstract class AbstractProtocolHandler extends ga.b_2 {
+public abstract class AbstractProtocolHandler extends GaiaManager {
    /**
     * Only the packet type differs; both packets get 10 and the same command ID.
     */
-   public a_2 createPacket(int commandId) {
-      if (this.d == 0) {
-         return new ha.b_2(10, commandId);
+   public GaiaPacket createPacket(int commandId) {
+      if (this.getTransportType() == GAIA.Transport.BLE) {
+         return new GaiaPacketBLE(10, commandId);
       } else {
-         c_2 packet = new c_2(10, commandId, false);
+         GaiaPacketBREDR packet = new GaiaPacketBREDR(10, commandId, false);
          return packet;
       }
    }
 
    public AbstractProtocolHandler(int mode) {
       super(mode);
-      this.d(false);
+      this.showDebugLogs(false);
    }
 }

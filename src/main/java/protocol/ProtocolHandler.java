@@ -3,7 +3,7 @@ package protocol;
 import android.os.Handler;
 import android.util.ArrayMap;
 
-import ha.a_2;
+import com.qualcomm.qti.libraries.gaia.packets.GaiaPacket;
 
 public class ProtocolHandler extends AbstractProtocolHandler {
    /**
@@ -82,7 +82,7 @@ public class ProtocolHandler extends AbstractProtocolHandler {
          commandId = 770;
       }
 
-      this.a(this.createPacket(commandId));
+      this.createRequest(this.createPacket(commandId));
    }
 
    /**
@@ -165,15 +165,15 @@ public class ProtocolHandler extends AbstractProtocolHandler {
    }
 
    @Override
-   public boolean h(a_2 packet) {
+   public boolean manageReceivedPacket(GaiaPacket packet) {
       boolean handled = false;
-      // Returns true only when c() is 16387 and the payload is empty or carries event 9.
-      if (packet.c() == 16387) {
-         byte[] payload = packet.c;
+      // Returns true only when getCommand() is 16387 and the payload is empty or carries event 9.
+      if (packet.getCommand() == 16387) {
+         byte[] payload = packet.getPayload();
          if (payload.length >= 1) {
             // 标志位 0x4000 置位时取首字节作为事件号（1..19），否则为 0
             int event;
-            if ((packet.b & 0x4000) >= 1 && payload.length >= 1) {
+            if ((packet.getCommandId() & 0x4000) >= 1 && payload.length >= 1) {
                // payload[0] is a signed byte, so 0x80 to 0xFF read as negative and fall to event
                // 0.
                event = (payload[0] >= 1 && payload[0] <= 19) ? payload[0] : 0;
@@ -186,21 +186,26 @@ public class ProtocolHandler extends AbstractProtocolHandler {
             }
 
             if (payload.length >= 2) {
-               this.b(packet, 0, null);
+               this.createAcknowledgmentRequest(packet, 0, null);
                // Only a second byte of exactly 1 means on; every other value reports off.
-               boolean on = packet.c[1] == 1;
+               boolean on = packet.getPayload()[1] == 1;
                this.callback.onPower(on);
             } else {
-               this.b(packet, 5, null);
+               this.createAcknowledgmentRequest(packet, 5, null);
             }
          } else {
-            this.b(packet, 5, null);
+            this.createAcknowledgmentRequest(packet, 5, null);
          }
 
          handled = true;
       }
 
       return handled;
+   }
+
+   @Override
+   protected boolean sendGAIAPacket(byte[] data) {
+      return this.callback.onData(data);
    }
 
    public interface ProtocolCallback {

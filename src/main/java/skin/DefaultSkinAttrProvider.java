@@ -1,6 +1,6 @@
 package skin;
 
-import androidx.collection.i_2;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * 默认皮肤属性提供者：
@@ -9,7 +9,7 @@ import androidx.collection.i_2;
 public class DefaultSkinAttrProvider implements SkinAttrSource {
 
     /** 属性名 -> 默认资源ID 的映射表 */
-    public i_2<String, Integer> attrs = new i_2<>();
+    public SimpleArrayMap<String, Integer> attrs = new SimpleArrayMap<>();
 
     /**
      * 自定义或默认属性加入到属性映射表中。
@@ -27,7 +27,7 @@ public class DefaultSkinAttrProvider implements SkinAttrSource {
      * @return 属性名到资源ID的映射
      */
     @Override
-    public i_2<String, Integer> getDefaultSkinAttrs() {
+    public SimpleArrayMap<String, Integer> getDefaultSkinAttrs() {
         // Returns the very table putSkinAttr writes to, so changes made by either side are shared.
         return attrs;
     }

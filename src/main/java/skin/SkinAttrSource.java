@@ -1,8 +1,8 @@
 package skin;
 
-import androidx.collection.i_2;
+import androidx.collection.SimpleArrayMap;
 
-import f.n0_2;
+import androidx.annotation.Nullable;
 
 /**
  * 皮肤属性来源接口：提供默认的“属性名 -> 资源ID”映射。
@@ -14,6 +14,6 @@ public interface SkinAttrSource {
      *
      * @return 属性名到资源ID的映射
      */
-    @n0_2
-    i_2<String, Integer> getDefaultSkinAttrs();
+    @Nullable
+    SimpleArrayMap<String, Integer> getDefaultSkinAttrs();
 }

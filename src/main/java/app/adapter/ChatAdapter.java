@@ -17,7 +17,7 @@ import com.lc.bailingbird.entity.ApiChatInfo;
 import com.lc.bailingbird.entity.PaginationParams;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import f.l0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,9 +114,9 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         return count;
     }
 
-    @l0_2
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@l0_2 ViewGroup p, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup p, int type) {
         LayoutInflater inf = LayoutInflater.from(context);
         // Strips both side flags. For example 130 & ~(512 | 128) = 2, which is TYPE_TEXT.
         int baseType = type & ~(FLAG_LEFT | FLAG_RIGHT);
@@ -143,7 +143,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(@l0_2 RecyclerView.ViewHolder h, int pos) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder h, int pos) {
         // A bind past the last message starts a load only when none is in flight. Loading is set
         // before the callback, so a bind during the callback cannot fire it twice.
         if (pos >= items.size()) {

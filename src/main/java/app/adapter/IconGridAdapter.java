@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lc.bailingbird.R;
 import com.lc.bailingbird.conn.LocalData;
 
-import f.l0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -41,9 +41,9 @@ public class IconGridAdapter extends RecyclerView.Adapter<IconGridAdapter.PageVi
         this.listener = listener;
     }
 
-    @l0_2
+    @NonNull
     @Override
-    public PageViewHolder onCreateViewHolder(@l0_2 ViewGroup parent, int viewType) {
+    public PageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_page, parent, false);
         return new PageViewHolder(view);
@@ -84,7 +84,7 @@ public class IconGridAdapter extends RecyclerView.Adapter<IconGridAdapter.PageVi
 
 
     @Override
-    public void onBindViewHolder(@l0_2 PageViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull PageViewHolder holder, int position) {
         int startIndex = (position == 0) ? 0 : 3;
         // This is a count, not an end index. Row 1 takes subList(3, 5), so fewer than five icons
         // throws IndexOutOfBoundsException.
@@ -101,7 +101,7 @@ public class IconGridAdapter extends RecyclerView.Adapter<IconGridAdapter.PageVi
 
         public final LinearLayout container;
 
-        public PageViewHolder(@l0_2 View itemView) {
+        public PageViewHolder(@NonNull View itemView) {
             super(itemView);
             container = itemView.findViewById(R.id.container);
         }

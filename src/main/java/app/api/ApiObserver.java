@@ -8,13 +8,13 @@ import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
 
-import y7.g0_2;
+import io.reactivex.Observer;
 
 /**
  * Base observer for API streams. Subclasses implement onSuccess, and every failure is turned into
  * an ApiException and passed to handleApiError.
  */
-public abstract class ApiObserver<T extends BaseEntity> implements g0_2<T> {
+public abstract class ApiObserver<T extends BaseEntity> implements Observer<T> {
     public static String TAG = "d";
 
     @Override

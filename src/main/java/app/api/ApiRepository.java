@@ -43,14 +43,15 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
+import app.util.UserPrefs;
+
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import t9.a0_2;
-import t9.b0_2;
+import okio.Okio;
 
-import y7.z_2;
+import io.reactivex.Observable;
 
 /**
  * Wraps each ApiService call with applyScheduler, so every returned stream runs on the schedulers
@@ -79,93 +80,93 @@ public class ApiRepository extends BaseApiRepository {
     /**
      * The content string goes to the service as it is, not wrapped in a JSON body.
      */
-    public z_2<ReportListEntity> getReportList(String content) {
-        return getApi().getReportList(content)
+    public Observable<ReportListEntity> getReportList(String content) {
+        return getApi().getHearingArchiveList(content)
                 .compose(applyScheduler());
     }
 
-    public z_2<ApiAudioList> getAudio() {
+    public Observable<ApiAudioList> getAudio() {
         return getApi().getAudio()
                 .compose(applyScheduler());
     }
 
-    public z_2<ApiSpeechAudioList> getSpeechAudio() {
+    public Observable<ApiSpeechAudioList> getSpeechAudio() {
         return getApi().getSpeechAudio()
                 .compose(applyScheduler());
     }
 
 
-    public z_2<ApiCreateChat> createChat(String uid, String friendId) {
-        return getApi().createChat(uid, friendId)
+    public Observable<ApiCreateChat> createChat(String uid, String friendId) {
+        return getApi().getStoreChatMessages(uid, friendId)
                 .compose(applyScheduler());
     }
 
-    public z_2<ApiChatList> getChatList() {
+    public Observable<ApiChatList> getChatList() {
         return getApi().getChatList()
                 .compose(applyScheduler());
     }
 
-    public z_2<ApiSpeechResult> getSpeechResult(String content) {
+    public Observable<ApiSpeechResult> getSpeechResult(String content) {
         // The content must already be JSON text; it is sent as the request body with type
         // application/json and is not checked here.
         RequestBody body = createJsonBody(content);
-        return getApi().getSpeechResult(body)
+        return getApi().uploadSpeechRecord(body)
                 .compose(applyScheduler());
     }
 
-    public z_2<ApiChatInfo> getChatInfo(String chatID, int slice, int num, String user_id) {
-        return getApi().getChatInfo(chatID, slice, num, user_id)
+    public Observable<ApiChatInfo> getChatInfo(String chatID, int slice, int num, String user_id) {
+        return getApi().getChatMessages(chatID, slice, num, user_id)
                 .compose(applyScheduler());
     }
 
-    public z_2<CommonEntity> postCommonInput(String content) {
+    public Observable<CommonEntity> postCommonInput(String content) {
         RequestBody body = createJsonBody(content);
-        return getApi().postCommonInput(body)
+        return getApi().addFirstFitting(body)
                 .compose(applyScheduler());
     }
 
-    public z_2<CommonEntity> getUnreadNum() {
+    public Observable<CommonEntity> getUnreadNum() {
         return getApi().getUnreadNum()
                 .compose(applyScheduler());
     }
 
-    public z_2<CommonEntity> postCommonItem(String content) {
+    public Observable<CommonEntity> postCommonItem(String content) {
         RequestBody body = createJsonBody(content);
-        return getApi().postCommonItem(body)
+        return getApi().submitFeedback(body)
                 .compose(applyScheduler());
     }
 
-    public z_2<IsWhiteListEntity> isWhiteList(String content) {
-        return getApi().isWhiteList(content)
+    public Observable<IsWhiteListEntity> isWhiteList(String content) {
+        return getApi().checkWhiteListUser(content)
                 .compose(applyScheduler());
     }
 
-    public z_2<ApiArticleList> getArticleList(String type) {
+    public Observable<ApiArticleList> getArticleList(String type) {
         return getApi().getArticleList(type)
                 .compose(applyScheduler());
     }
 
-    public z_2<ApiArticleDetail> getArticleDetail(String id) {
+    public Observable<ApiArticleDetail> getArticleDetail(String id) {
         return getApi().getArticleDetail(id)
                 .compose(applyScheduler());
     }
 
-    public z_2<ApiProductDetail> getProductDetail(String content) {
+    public Observable<ApiProductDetail> getProductDetail(String content) {
         return getApi().getProductDetail(content)
                 .compose(applyScheduler());
     }
 
-    public z_2<ReportDetailEntity> getReportDetail(String content) {
-        return getApi().getReportDetail(content)
+    public Observable<ReportDetailEntity> getReportDetail(String content) {
+        return getApi().getAudiogramInfo(content)
                 .compose(applyScheduler());
     }
 
-    public z_2<ApiOtaList> getOtaList() {
+    public Observable<ApiOtaList> getOtaList() {
         return getApi().getOtaList()
                 .compose(applyScheduler());
     }
 
-    public z_2<ApiOtaHistoryList> getOtaHistoryList(String sn) {
+    public Observable<ApiOtaHistoryList> getOtaHistoryList(String sn) {
         return getApi().getOtaHistoryList(sn)
                 .compose(applyScheduler());
     }
@@ -173,117 +174,117 @@ public class ApiRepository extends BaseApiRepository {
     /**
      * Page number and size pass straight through with no range check.
      */
-    public z_2<ApiNotifyList> getNotifyList(int pageNo, int pageSize) {
-        return getApi().getNotifyList(pageNo, pageSize)
+    public Observable<ApiNotifyList> getNotifyList(int pageNo, int pageSize) {
+        return getApi().getMessageList(pageNo, pageSize)
                 .compose(applyScheduler());
     }
 
-    public z_2<ApiDistributionData> getDistributionData(String content) {
+    public Observable<ApiDistributionData> getDistributionData(String content) {
         RequestBody body = createJsonBody(content);
-        return getApi().getDistributionData(body)
+        return getApi().selectHearingArchiveUser(body)
                 .compose(applyScheduler());
     }
 
-    public z_2<CommonEntity> postCommonEntry(String content) {
+    public Observable<CommonEntity> postCommonEntry(String content) {
         RequestBody body = createJsonBody(content);
-        return getApi().postCommonEntry(body)
+        return getApi().updateHearingArchiveUser(body)
                 .compose(applyScheduler());
     }
 
-    public z_2<ApiProductList> getProductList() {
+    public Observable<ApiProductList> getProductList() {
         // The service method is named getProducts; only the name differs here.
         return getApi().getProducts()
                 .compose(applyScheduler());
     }
 
-    public z_2<ApiUserInfo> getUserInfo() {
+    public Observable<ApiUserInfo> getUserInfo() {
         return getApi().getUserInfo()
                 .compose(applyScheduler());
     }
 
-    public z_2<CommonEntity> postCommonValue(String content) {
+    public Observable<CommonEntity> postCommonValue(String content) {
         RequestBody body = createJsonBody(content);
-        return getApi().postCommonValue(body)
+        return getApi().clearUnreadChat(body)
                 .compose(applyScheduler());
     }
 
-    public z_2<CommonEntity> postCommonPayload(String content) {
+    public Observable<CommonEntity> postCommonPayload(String content) {
         RequestBody body = createJsonBody(content);
-        return getApi().postCommonPayload(body)
+        return getApi().checkBeforeMobileChange(body)
                 .compose(applyScheduler());
     }
 
-    public z_2<ApiCheckUpdate> getUpdateCheck(String content) {
-        return getApi().getUpdateCheck(content)
+    public Observable<ApiCheckUpdate> getUpdateCheck(String content) {
+        return getApi().getAppVersionUpdate(content)
                 .compose(applyScheduler());
     }
 
-    public z_2<ApiGetSeries> getSeries(String content) {
+    public Observable<ApiGetSeries> getSeries(String content) {
         RequestBody body = createJsonBody(content);
-        return getApi().getSeries(body)
+        return getApi().checkBothMacExist(body)
                 .compose(applyScheduler());
     }
 
-    public z_2<ApiRxCheckUpdate> getRxUpdateCheck(String content) {
-        return getApi().getRxUpdateCheck(content)
+    public Observable<ApiRxCheckUpdate> getRxUpdateCheck(String content) {
+        return getApi().getRxVersionUpdate(content)
                 .compose(applyScheduler());
     }
 
-    public z_2<CommonEntity> postCommonData(String content) {
+    public Observable<CommonEntity> postCommonData(String content) {
         RequestBody body = createJsonBody(content);
-        return getApi().postCommonData(body)
+        return getApi().saveHearingArchive(body)
                 .compose(applyScheduler());
     }
 
-    public z_2<CommonEntity> postCommonRecord(String content) {
+    public Observable<CommonEntity> postCommonRecord(String content) {
         RequestBody body = createJsonBody(content);
-        return getApi().postCommonRecord(body)
+        return getApi().loginWithWeChat(body)
                 .compose(applyScheduler());
     }
 
-    public z_2<ApiCustomer> getCustomerInfo() {
+    public Observable<ApiCustomer> getCustomerInfo() {
         return getApi().getCustomerInfo()
                 .compose(applyScheduler());
     }
 
-    public z_2<CommonEntity> getChatUnread(String id) {
+    public Observable<CommonEntity> getChatUnread(String id) {
 
-        return getApi().getChatUnread(id)
+        return getApi().cancelAppointment(id)
                 .compose(applyScheduler());
     }
 
-    public z_2<CommonEntity> postCommonParams(String content) {
+    public Observable<CommonEntity> postCommonParams(String content) {
         RequestBody body = createJsonBody(content);
-        return getApi().postCommonParams(body)
+        return getApi().addAppointment(body)
                 .compose(applyScheduler());
     }
 
-    public z_2<CommonEntity> postCommonUpdate(String content) {
+    public Observable<CommonEntity> postCommonUpdate(String content) {
         RequestBody body = createJsonBody(content);
-        return getApi().postCommonUpdate(body)
+        return getApi().register(body)
                 .compose(applyScheduler());
     }
 
-    public z_2<CommonEntity> postCommonChange(String content) {
+    public Observable<CommonEntity> postCommonChange(String content) {
         RequestBody body = createJsonBody(content);
-        return getApi().postCommonChange(body)
+        return getApi().loginWithMobileCode(body)
                 .compose(applyScheduler());
     }
 
-    public z_2<CommonEntity> postCommonFields(String content) {
+    public Observable<CommonEntity> postCommonFields(String content) {
         RequestBody body = createJsonBody(content);
-        return getApi().postCommonFields(body)
+        return getApi().bindMobile(body)
                 .compose(applyScheduler());
     }
 
-    public z_2<CommonEntity> postCommonAction(String content) {
+    public Observable<CommonEntity> postCommonAction(String content) {
         RequestBody body = createJsonBody(content);
-        return getApi().postCommonAction(body)
+        return getApi().loginWithMobilePassword(body)
                 .compose(applyScheduler());
     }
 
     // 通用端点上传
-    public z_2<ApiUploadFile> uploadFile(Context context, Uri uri, String filePath) {
+    public Observable<ApiUploadFile> uploadFile(Context context, Uri uri, String filePath) {
         // A content URI is read through the content resolver and named by its display name. Any
         // other URI falls back to filePath, which is used both as the file to send and as the
         // part's file name. The part is always named "file".
@@ -297,7 +298,7 @@ public class ApiRepository extends BaseApiRepository {
                 filename = getFileName(context, uri);
                 // The whole content is read into a byte array before the request is built, so
                 // memory use grows with the file size.
-                requestFile = RequestBody.create(MediaType.parse(mimeType), b0_2.c(a0_2.r(inputStream)).readByteArray());
+                requestFile = RequestBody.create(MediaType.parse(mimeType), Okio.buffer(Okio.source(inputStream)).readByteArray());
             } else {
                 File file = new File(filePath);
                 filename = filePath;
@@ -310,7 +311,7 @@ public class ApiRepository extends BaseApiRepository {
 
             MultipartBody multipartBody = builder.build();
             // Passing an absolute URL makes this call ignore the base URL set in createApi.
-            return getApi().uploadFile("https://service.example/common/upload", multipartBody)
+            return getApi().uploadFile(UserPrefs.get().getServiceUrlCache("https://service.example/") + "common/upload", multipartBody)
                     .compose(applyScheduler());
         } catch (IOException e) {
             // An IOException from opening or reading the content is rethrown unchecked while the
@@ -348,99 +349,99 @@ public class ApiRepository extends BaseApiRepository {
         return uri != null && "content".equals(uri.getScheme());
     }
 
-    public z_2<ApiMatchResult> getMatchResult(String content) {
-        return getApi().getMatchResult(content)
+    public Observable<ApiMatchResult> getMatchResult(String content) {
+        return getApi().checkMacExists(content)
                 .compose(applyScheduler());
     }
 
 
-    public z_2<BaseEntity> postBaseData(String content) {
+    public Observable<BaseEntity> postBaseData(String content) {
         RequestBody body = createJsonBody(content);
-        return getApi().postBaseData(body)
+        return getApi().addUpgradeHistory(body)
                 .compose(applyScheduler());
     }
 
-    public z_2<BaseEntity> postBaseForm(String content) {
+    public Observable<BaseEntity> postBaseForm(String content) {
         RequestBody body = createJsonBody(content);
-        return getApi().postBaseForm(body)
+        return getApi().updatePassword(body)
                 .compose(applyScheduler());
     }
 
-    public z_2<CommonEntity> postCommonInfo(String content) {
+    public Observable<CommonEntity> postCommonInfo(String content) {
         RequestBody body = createJsonBody(content);
-        return getApi().postCommonInfo(body)
+        return getApi().updateUser(body)
                 .compose(applyScheduler());
     }
 
-    public z_2<CommonEntity> postCommonSubmit(String content) {
+    public Observable<CommonEntity> postCommonSubmit(String content) {
         RequestBody body = createJsonBody(content);
-        return getApi().postCommonSubmit(body)
+        return getApi().updateMobileByPassword(body)
                 .compose(applyScheduler());
     }
 
 
-    public z_2<ApiAppointmentList> getAppointmentList(String content) {
-        return getApi().getAppointmentList(content)
+    public Observable<ApiAppointmentList> getAppointmentList(String content) {
+        return getApi().getAppointmentListByUserId(content)
                 .compose(applyScheduler());
     }
 
-    public z_2<ApiAppointmentDetail> getAppointmentDetail(String content) {
+    public Observable<ApiAppointmentDetail> getAppointmentDetail(String content) {
         return getApi().getAppointmentDetail(content)
                 .compose(applyScheduler());
     }
 
-    public z_2<CommonEntity> postCommonContent(String content) {
+    public Observable<CommonEntity> postCommonContent(String content) {
         RequestBody body = createJsonBody(content);
-        return getApi().postCommonContent(body)
+        return getApi().submitIntention(body)
                 .compose(applyScheduler());
     }
 
-    public z_2<CommonEntity> postCommonBody(String content) {
+    public Observable<CommonEntity> postCommonBody(String content) {
         RequestBody body = createJsonBody(content);
-        return getApi().postCommonBody(body)
+        return getApi().likeArticle(body)
                 .compose(applyScheduler());
     }
 
-    public z_2<CommonEntity> postCommonRequest(String content) {
+    public Observable<CommonEntity> postCommonRequest(String content) {
         RequestBody body = createJsonBody(content);
-        return getApi().postCommonRequest(body)
+        return getApi().logoutAccount(body)
                 .compose(applyScheduler());
     }
 
-    public z_2<CommonEntity> postCommonBatch(String content) {
+    public Observable<CommonEntity> postCommonBatch(String content) {
         RequestBody body = createJsonBody(content);
-        return getApi().postCommonBatch(body)
+        return getApi().updateMobile(body)
                 .compose(applyScheduler());
     }
 
 
-    public z_2<CommonEntity> postCommonForm(String content) {
+    public Observable<CommonEntity> postCommonForm(String content) {
         RequestBody body = createJsonBody(content);
-        return getApi().postCommonForm(body)
+        return getApi().cancelArticleCollection(body)
                 .compose(applyScheduler());
     }
 
-    public z_2<CommonEntity> getLogoutStatus() {
-        return getApi().getLogoutStatus()
+    public Observable<CommonEntity> getLogoutStatus() {
+        return getApi().markMessagesRead()
                 .compose(applyScheduler());
     }
 
-    public z_2<CommonEntity> postCommonOptions(String content) {
+    public Observable<CommonEntity> postCommonOptions(String content) {
         RequestBody body = createJsonBody(content);
-        return getApi().postCommonOptions(body)
+        return getApi().submitHearingValuation(body)
                 .compose(applyScheduler());
     }
 
-    public z_2<CommonEntity> postCommonDetail(String content) {
+    public Observable<CommonEntity> postCommonDetail(String content) {
         RequestBody body = createJsonBody(content);
-        return getApi().postCommonDetail(body)
+        return getApi().sendSmsCode(body)
                 .compose(applyScheduler());
     }
 
     /**
      * 获取用户返回
      */
-    public z_2<ApiUserInfo> getUserInfo2(String uid) {
+    public Observable<ApiUserInfo> getUserInfo2(String uid) {
         // Calls the service overload that takes a uid, unlike getUserInfo, which takes no
         // argument.
         return getApi().getUserInfo(uid)
@@ -450,7 +451,7 @@ public class ApiRepository extends BaseApiRepository {
     /**
      * 获取门店列表
      */
-    public z_2<ApiStoreList> getStoreList(String pageSize, String pageIndex) {
+    public Observable<ApiStoreList> getStoreList(String pageSize, String pageIndex) {
         // The service receives pageIndex first and pageSize second, the reverse of this method's
         // parameter order. Keep the swap if either signature changes.
         return getApi().getStoreList(pageIndex, pageSize)
@@ -460,7 +461,7 @@ public class ApiRepository extends BaseApiRepository {
     /**
      * 获取门店
      */
-    public z_2<ApiStoreDetail> getStoreDetail(String store_name, String category_id, String store_type) {
+    public Observable<ApiStoreDetail> getStoreDetail(String store_name, String category_id, String store_type) {
         return getApi().getStoreDetail(store_name, category_id, store_type)
                 .compose(applyScheduler());
     }
@@ -468,16 +469,184 @@ public class ApiRepository extends BaseApiRepository {
     /**
      * 获取发配器列表
      */
-    public z_2<ApiGnrDispenser> getDispenserList(String product_id) {
-        return getApi().getDispenserList(product_id)
+    public Observable<ApiGnrDispenser> getDispenserList(String product_id) {
+        return getApi().getStoreTechnicians(product_id)
                 .compose(applyScheduler());
     }
 
     /**
      * 获取发配器详情
      */
-    public z_2<ApiGnrDispenserDetail> getDispenserDetail(String sn) {
-        return getApi().getDispenserDetail(sn)
+    public Observable<ApiGnrDispenserDetail> getDispenserDetail(String sn) {
+        return getApi().getTechnicianDetail(sn)
+                .compose(applyScheduler());
+    }
+
+    public Observable<CommonEntity> codeLogin(String content) {
+        RequestBody body = createJsonBody(content);
+        return getApi().loginWithMobileCode(body)
+                .compose(applyScheduler());
+    }
+
+    public Observable<CommonEntity> passwordLogin(String content) {
+        RequestBody body = createJsonBody(content);
+        return getApi().loginWithMobilePassword(body)
+                .compose(applyScheduler());
+    }
+
+    public Observable<CommonEntity> wechatLogin(String content) {
+        RequestBody body = createJsonBody(content);
+        return getApi().loginWithWeChat(body)
+                .compose(applyScheduler());
+    }
+
+    public Observable<CommonEntity> getSmsCode(String content) {
+        RequestBody body = createJsonBody(content);
+        return getApi().sendSmsCode(body)
+                .compose(applyScheduler());
+    }
+
+    public Observable<CommonEntity> sendSmsCode(String content) {
+        RequestBody body = createJsonBody(content);
+        return getApi().sendSmsCode(body)
+                .compose(applyScheduler());
+    }
+
+    public Observable<CommonEntity> postCommonF(String content) {
+        RequestBody body = createJsonBody(content);
+        return getApi().sendSmsCode(body)
+                .compose(applyScheduler());
+    }
+
+    public Observable<CommonEntity> postCommonQ(String content) {
+        RequestBody body = createJsonBody(content);
+        return getApi().bindMobile(body)
+                .compose(applyScheduler());
+    }
+
+    public Observable<CommonEntity> register(String content) {
+        RequestBody body = createJsonBody(content);
+        return getApi().register(body)
+                .compose(applyScheduler());
+    }
+
+    public Observable<BaseEntity> postBaseD0(String content) {
+        RequestBody body = createJsonBody(content);
+        return getApi().updatePassword(body)
+                .compose(applyScheduler());
+    }
+
+    public Observable<CommonEntity> cancelAccount(String content) {
+        RequestBody body = createJsonBody(content);
+        return getApi().logoutAccount(body)
+                .compose(applyScheduler());
+    }
+
+    public Observable<CommonEntity> verifyOldMobile(String content) {
+        RequestBody body = createJsonBody(content);
+        return getApi().checkBeforeMobileChange(body)
+                .compose(applyScheduler());
+    }
+
+    public Observable<CommonEntity> changeMobile(String content) {
+        RequestBody body = createJsonBody(content);
+        return getApi().updateMobile(body)
+                .compose(applyScheduler());
+    }
+
+    public Observable<CommonEntity> changeMobileByPassword(String content) {
+        RequestBody body = createJsonBody(content);
+        return getApi().updateMobileByPassword(body)
+                .compose(applyScheduler());
+    }
+
+    public Observable<CommonEntity> updateUserInfo(String content) {
+        RequestBody body = createJsonBody(content);
+        return getApi().updateUser(body)
+                .compose(applyScheduler());
+    }
+
+    public Observable<CommonEntity> postCommonY2(String content) {
+        RequestBody body = createJsonBody(content);
+        return getApi().submitFeedback(body)
+                .compose(applyScheduler());
+    }
+
+    public Observable<CommonEntity> addInitialValuation(String content) {
+        RequestBody body = createJsonBody(content);
+        return getApi().submitHearingValuation(body)
+                .compose(applyScheduler());
+    }
+
+    public Observable<CommonEntity> submitQuestionnaire(String content) {
+        RequestBody body = createJsonBody(content);
+        return getApi().submitHearingValuation(body)
+                .compose(applyScheduler());
+    }
+
+    public Observable<CommonEntity> addReport(String content) {
+        RequestBody body = createJsonBody(content);
+        return getApi().saveHearingArchive(body)
+                .compose(applyScheduler());
+    }
+
+    public Observable<CommonEntity> postCommonP(String content) {
+        RequestBody body = createJsonBody(content);
+        return getApi().saveHearingArchive(body)
+                .compose(applyScheduler());
+    }
+
+    public Observable<CommonEntity> saveHearingConfig(String content) {
+        RequestBody body = createJsonBody(content);
+        return getApi().addFirstFitting(body)
+                .compose(applyScheduler());
+    }
+
+    public Observable<CommonEntity> saveDistributionData(String content) {
+        RequestBody body = createJsonBody(content);
+        return getApi().updateHearingArchiveUser(body)
+                .compose(applyScheduler());
+    }
+
+    public Observable<BaseEntity> saveUpgradeRecord(String content) {
+        RequestBody body = createJsonBody(content);
+        return getApi().addUpgradeHistory(body)
+                .compose(applyScheduler());
+    }
+
+    public Observable<ApiGetSeries> getDeviceSeries(String content) {
+        RequestBody body = createJsonBody(content);
+        return getApi().checkBothMacExist(body)
+                .compose(applyScheduler());
+    }
+
+    public Observable<CommonEntity> clearUnreadMessage(String content) {
+        RequestBody body = createJsonBody(content);
+        return getApi().clearUnreadChat(body)
+                .compose(applyScheduler());
+    }
+
+    public Observable<CommonEntity> postCommonO(String content) {
+        RequestBody body = createJsonBody(content);
+        return getApi().addAppointment(body)
+                .compose(applyScheduler());
+    }
+
+    public Observable<CommonEntity> submitCooperation(String content) {
+        RequestBody body = createJsonBody(content);
+        return getApi().submitIntention(body)
+                .compose(applyScheduler());
+    }
+
+    public Observable<CommonEntity> addLike(String content) {
+        RequestBody body = createJsonBody(content);
+        return getApi().likeArticle(body)
+                .compose(applyScheduler());
+    }
+
+    public Observable<CommonEntity> cancelLike(String content) {
+        RequestBody body = createJsonBody(content);
+        return getApi().cancelArticleCollection(body)
                 .compose(applyScheduler());
     }
 }

@@ -42,7 +42,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import y7.z_2;
+import io.reactivex.Observable;
 
 /**
  * Paths without a leading slash resolve against the base URL, which must end in "/". Paths
@@ -51,213 +51,213 @@ import y7.z_2;
  */
 public interface ApiService {
     @GET("serve/appointment/getAppointmentListByUserId/{userId}")
-    z_2<ApiAppointmentList> getAppointmentListByUserId(
+    Observable<ApiAppointmentList> getAppointmentListByUserId(
             @Path("userId") String userId
     );
 
     @POST("/app/first/fitting/add")
-    z_2<CommonEntity> addFirstFitting(@Body RequestBody body);
+    Observable<CommonEntity> addFirstFitting(@Body RequestBody body);
 
     @POST("device/checkBothMacExists") /*** 查询耳机MAC是否存在返回对应系列 */
-    z_2<ApiGetSeries> checkBothMacExist(@Body RequestBody body);
+    Observable<ApiGetSeries> checkBothMacExist(@Body RequestBody body);
 
     @GET("/app/upgrade-history/list")
-    z_2<ApiOtaHistoryList> getOtaHistoryList(@Query("macAddress") String macAddress);
+    Observable<ApiOtaHistoryList> getOtaHistoryList(@Query("macAddress") String macAddress);
 
     @GET("serve/store/storeTechnicianList/{storeId}")
-    z_2<ApiGnrDispenser> getStoreTechnicians(@Path("storeId") String storeId);
+    Observable<ApiGnrDispenser> getStoreTechnicians(@Path("storeId") String storeId);
 
     @POST("serve/feedbackSuggestion")
-    z_2<CommonEntity> submitFeedback(@Body RequestBody body);
+    Observable<CommonEntity> submitFeedback(@Body RequestBody body);
 
     @GET("chat/getStoreChatMessage")
-    z_2<ApiCreateChat> getStoreChatMessages(@Query("userId") String userId, @Query("receiverId") String receiverId);
+    Observable<ApiCreateChat> getStoreChatMessages(@Query("userId") String userId, @Query("receiverId") String receiverId);
 
     @GET("device/checkMacExists")
-    z_2<ApiMatchResult> checkMacExists(@Query("macAddress") String macAddress);
+    Observable<ApiMatchResult> checkMacExists(@Query("macAddress") String macAddress);
 
     @POST("/app/speech/listen/speech_record")
-    z_2<ApiSpeechResult> uploadSpeechRecord(@Body RequestBody body);
+    Observable<ApiSpeechResult> uploadSpeechRecord(@Body RequestBody body);
 
     @POST("/app/serve/hearing/archive/updateUserBiz")
-    z_2<CommonEntity> updateHearingArchiveUser(@Body RequestBody body);
+    Observable<CommonEntity> updateHearingArchiveUser(@Body RequestBody body);
 
     @GET("serve/store/technicianInfo/{technicianId}")
-    z_2<ApiGnrDispenserDetail> getTechnicianDetail(@Path("technicianId") String technicianId);
+    Observable<ApiGnrDispenserDetail> getTechnicianDetail(@Path("technicianId") String technicianId);
 
     @POST("chat/clearUnread")
-    z_2<CommonEntity> clearUnreadChat(@Body RequestBody body);
+    Observable<CommonEntity> clearUnreadChat(@Body RequestBody body);
 
     /**
      * The version string is URL-encoded into the path segment. A value containing "/" is sent
      * encoded rather than splitting the path.
      */
     @GET("common/getRxNewVersion/{appVersion}")
-    z_2<ApiRxCheckUpdate> getRxVersionUpdate(@Path("appVersion") String currentVersion);
+    Observable<ApiRxCheckUpdate> getRxVersionUpdate(@Path("appVersion") String currentVersion);
 
     @POST("user/checkBeforeMobileRight")
-    z_2<CommonEntity> checkBeforeMobileChange(@Body RequestBody body);
+    Observable<CommonEntity> checkBeforeMobileChange(@Body RequestBody body);
 
     @GET("serve/product/{productId}")
-    z_2<ApiProductDetail> getProductDetail(@Path("productId") String productId);
+    Observable<ApiProductDetail> getProductDetail(@Path("productId") String productId);
 
     @POST("/app/upgrade-history/add")
-    z_2<BaseEntity> addUpgradeHistory(@Body RequestBody body);
+    Observable<BaseEntity> addUpgradeHistory(@Body RequestBody body);
 
     @POST("serve/hearing/archive/saveArchive")
-    z_2<CommonEntity> saveHearingArchive(@Body RequestBody body);
+    Observable<CommonEntity> saveHearingArchive(@Body RequestBody body);
 
     @POST("login/wxLogin")
-    z_2<CommonEntity> loginWithWeChat(@Body RequestBody body);
+    Observable<CommonEntity> loginWithWeChat(@Body RequestBody body);
 
     @GET("content/article/{articleId}")
-    z_2<ApiArticleDetail> getArticleDetail(@Path("articleId") String articleId);
+    Observable<ApiArticleDetail> getArticleDetail(@Path("articleId") String articleId);
 
     @POST("serve/appointment/addAppointment")
-    z_2<CommonEntity> addAppointment(@Body RequestBody body);
+    Observable<CommonEntity> addAppointment(@Body RequestBody body);
 
     @POST("login/register")
-    z_2<CommonEntity> register(@Body RequestBody body);
+    Observable<CommonEntity> register(@Body RequestBody body);
 
     @POST
-    z_2<ApiUploadFile> uploadFile(
+    Observable<ApiUploadFile> uploadFile(
             @retrofit2.http.Url String url,
             @retrofit2.http.Body RequestBody requestBody
     );
 
     @GET("serve/appointment/{appointmentId}")
-    z_2<ApiAppointmentDetail> getAppointmentDetail(
+    Observable<ApiAppointmentDetail> getAppointmentDetail(
             @Path("appointmentId") String appointmentId
     );
 
     @POST("login/mobileAndCode")
-    z_2<CommonEntity> loginWithMobileCode(@Body RequestBody body);
+    Observable<CommonEntity> loginWithMobileCode(@Body RequestBody body);
 
     @POST("/app/serve/hearing/archive/selectUserBiz")
-    z_2<ApiDistributionData> selectHearingArchiveUser(@Body RequestBody body);
+    Observable<ApiDistributionData> selectHearingArchiveUser(@Body RequestBody body);
 
     @POST("login/bind-mobile")
-    z_2<CommonEntity> bindMobile(@Body RequestBody body);
+    Observable<CommonEntity> bindMobile(@Body RequestBody body);
 
     @POST("login/mobileAndPassword")
-    z_2<CommonEntity> loginWithMobilePassword(@Body RequestBody body);
+    Observable<CommonEntity> loginWithMobilePassword(@Body RequestBody body);
 
     @POST("/app/audio")
-    z_2<ApiAudioList> getAudio();
+    Observable<ApiAudioList> getAudio();
 
     @GET("friend/storeFriedList")
-    z_2<ApiChatList> getChatList();
+    Observable<ApiChatList> getChatList();
 
     @GET("friend/getOfficialCustomerService")
-    z_2<ApiCustomer> getCustomerInfo();
+    Observable<ApiCustomer> getCustomerInfo();
 
     @GET("/app/hearing-aid-version/list")
-    z_2<ApiOtaList> getOtaList();
+    Observable<ApiOtaList> getOtaList();
 
     @GET("serve/product/list")
-    z_2<ApiProductList> getProducts();
+    Observable<ApiProductList> getProducts();
 
     /**
      * Same as getAudio: a POST with an empty request body.
      */
     @POST("/app/speech")
-    z_2<ApiSpeechAudioList> getSpeechAudio();
+    Observable<ApiSpeechAudioList> getSpeechAudio();
 
     @GET("friend/getMessageCount")
-    z_2<CommonEntity> getUnreadNum();
+    Observable<CommonEntity> getUnreadNum();
 
     @GET("login/getUserInfo")
-    z_2<ApiUserInfo> getUserInfo();
+    Observable<ApiUserInfo> getUserInfo();
 
     /**
      * This overload hits a different endpoint from the no-argument getUserInfo(). It reads another
      * user by id, while the no-argument version reads the logged-in session.
      */
     @GET("user/{userId}")
-    z_2<ApiUserInfo> getUserInfo(@Path("userId") String userId);
+    Observable<ApiUserInfo> getUserInfo(@Path("userId") String userId);
 
     @GET("serve/hearing/archive/getArchiveListByUserId/{uid}")
-    z_2<ReportListEntity> getHearingArchiveList(@Path("uid") String userId);
+    Observable<ReportListEntity> getHearingArchiveList(@Path("uid") String userId);
 
     @PUT("user")
-    z_2<CommonEntity> updateUser(@Body RequestBody body);
+    Observable<CommonEntity> updateUser(@Body RequestBody body);
 
     /**
      * The id travels as a query parameter, and the PUT carries an empty body. A null id drops the
      * parameter from the URL entirely.
      */
     @PUT("serve/appointment/cancel")
-    z_2<CommonEntity> cancelAppointment(@Query("appointmentId") String appointmentId);
+    Observable<CommonEntity> cancelAppointment(@Query("appointmentId") String appointmentId);
 
     @GET("common/getAppNewVersion/{appVersion}")
-    z_2<ApiCheckUpdate> getAppVersionUpdate(@Path("appVersion") String currentVersion);
+    Observable<ApiCheckUpdate> getAppVersionUpdate(@Path("appVersion") String currentVersion);
 
     /**
      * This is a GET even though it changes server state, so no body can be attached.
      */
     @GET("message/setAsRead")
-    z_2<CommonEntity> markMessagesRead();
+    Observable<CommonEntity> markMessagesRead();
 
     @POST("user/updateMobileByPassword")
-    z_2<CommonEntity> updateMobileByPassword(@Body RequestBody body);
+    Observable<CommonEntity> updateMobileByPassword(@Body RequestBody body);
 
     @POST("serve/intention")
-    z_2<CommonEntity> submitIntention(@Body RequestBody body);
+    Observable<CommonEntity> submitIntention(@Body RequestBody body);
 
     @POST("login/updatePassword")
-    z_2<BaseEntity> updatePassword(@Body RequestBody body);
+    Observable<BaseEntity> updatePassword(@Body RequestBody body);
 
     @POST("content/article/addLikeArticle")
-    z_2<CommonEntity> likeArticle(@Body RequestBody body);
+    Observable<CommonEntity> likeArticle(@Body RequestBody body);
 
     /**
      * Java argument order here is longitude, then latitude. getStoreDetail takes them the other
      * way round. Only the query names reach the server, so swapped arguments are not caught.
      */
     @GET("serve/store/list")
-    z_2<ApiStoreList> getStoreList(@Query("longitude") String longitude,
+    Observable<ApiStoreList> getStoreList(@Query("longitude") String longitude,
                                     @Query("latitude") String latitude);
 
     @PUT("user/logoutAccount")
-    z_2<CommonEntity> logoutAccount(@Body RequestBody body);
+    Observable<CommonEntity> logoutAccount(@Body RequestBody body);
 
     /**
      * pageNum and pageSize are primitives and are always sent. A null lastMessageId or sessionId
      * is left out of the query.
      */
     @GET("chat/List")
-    z_2<ApiChatInfo> getChatMessages(@Query("sessionId") String sessionId,
+    Observable<ApiChatInfo> getChatMessages(@Query("sessionId") String sessionId,
                                       @Query("pageNum") int pageNum,
                                       @Query("pageSize") int pageSize,
                                       @Query("lastMessageId") String lastMessageId);
 
     @GET("content/article/list")
-    z_2<ApiArticleList> getArticleList(@Query("categoryId") String categoryId);
+    Observable<ApiArticleList> getArticleList(@Query("categoryId") String categoryId);
 
     @POST("user/updateMobile")
-    z_2<CommonEntity> updateMobile(@Body RequestBody body);
+    Observable<CommonEntity> updateMobile(@Body RequestBody body);
 
     @GET("/app/whiteListUser/check")
-    z_2<IsWhiteListEntity> checkWhiteListUser(@Query("uid") String uid);
+    Observable<IsWhiteListEntity> checkWhiteListUser(@Query("uid") String uid);
 
     @POST("content/article/cancelCollection")
-    z_2<CommonEntity> cancelArticleCollection(@Body RequestBody body);
+    Observable<CommonEntity> cancelArticleCollection(@Body RequestBody body);
 
     /**
      * Both paging values are always sent, since primitives cannot be omitted.
      */
     @GET("message/list")
-    z_2<ApiNotifyList> getMessageList(@Query("pageNum") int pageNum,
+    Observable<ApiNotifyList> getMessageList(@Query("pageNum") int pageNum,
                                        @Query("pageSize") int pageSize);
 
     @POST("serve/hearing/valuation")
-    z_2<CommonEntity> submitHearingValuation(@Body RequestBody body);
+    Observable<CommonEntity> submitHearingValuation(@Body RequestBody body);
 
     @POST("login/sendSmsCode")
-    z_2<CommonEntity> sendSmsCode(@Body RequestBody body);
+    Observable<CommonEntity> sendSmsCode(@Body RequestBody body);
 
     @GET("serve/hearing/archive/getAudiogramInfoByAudiogramId/{id}")
-    z_2<ReportDetailEntity> getAudiogramInfo(
+    Observable<ReportDetailEntity> getAudiogramInfo(
             @Path("id") String id
     );
 
@@ -266,7 +266,7 @@ public interface ApiService {
      * coordinate order.
      */
     @GET("serve/store/getInfo")
-    z_2<ApiStoreDetail> getStoreDetail(@Query("storeId") String storeId,
+    Observable<ApiStoreDetail> getStoreDetail(@Query("storeId") String storeId,
                                         @Query("latitude") String latitude,
                                         @Query("longitude") String longitude);
 }

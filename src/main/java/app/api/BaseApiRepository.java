@@ -15,8 +15,9 @@ import com.quararex.network.core.ApiException;
 import com.fenrilio.helper.view.toast.ToastUtils;
 
 import app.event.LogoutEvent;
+import app.util.UserPrefs;
 
-import e8.o_2;
+import io.reactivex.functions.Function;
 
 import java.util.SortedMap;
 import java.util.concurrent.TimeUnit;
@@ -28,13 +29,13 @@ import okhttp3.RequestBody;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import v9.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import y7.b0_2;
-import y7.c0_2;
-import y7.e0_2;
-import y7.f0_2;
-import y7.z_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Observable;
 
 /**
  * Builds and caches the Retrofit service and HTTP client, and turns response codes into either
@@ -69,10 +70,10 @@ public class BaseApiRepository {
         if ((api == null) || (this.extraParams != extraParams)) {
             this.extraParams = extraParams;
             api = new Retrofit.Builder()
-                    .addConverterFactory(w5.a_2.b(createGson()))
+                    .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(createGson()))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(buildClient(extraParams))
-                    .baseUrl("https://service.example/app/")
+                    .baseUrl(UserPrefs.get().getServiceUrlCache("https://service.example/") + "app/")
                     .build()
                     .create(ApiService.class);
         }
@@ -92,7 +93,7 @@ public class BaseApiRepository {
             Context context = BaseApplication.getInstance();
             context.stopService(new Intent(context, WebSocketService.class));
 
-            c_2.getDefault().o(new LogoutEvent());
+            EventBus.getDefault().post(new LogoutEvent());
 
             // Posted to the main looper so the toast and the activity start run on the main
             // thread, whatever thread logout was called on.
@@ -142,22 +143,22 @@ public class BaseApiRepository {
         }
     }
 
-    public <T extends BaseEntity> f0_2<T, T> applyScheduler() {
+    public <T extends BaseEntity> ObservableTransformer<T, T> applyScheduler() {
         return upstream -> upstream
-                .subscribeOn(k8.b_2.d())
-                .observeOn(b8.a_2.c())
-                .flatMap(new o_2<T, e0_2<T>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()) // d() taken as io(), the best candidate
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .flatMap(new Function<T, ObservableSource<T>>() {
                     @Override
-                    public e0_2<T> apply(T response) throws Exception {
+                    public ObservableSource<T> apply(T response) throws Exception {
                         return applyResponseCheck(BaseApiRepository.this, response);
                     }
                 });
     }
 
-    public final <T extends BaseEntity> z_2<T> checkResponse(T response) {
-        return z_2.create(new c0_2<T>() {
+    public final <T extends BaseEntity> Observable<T> checkResponse(T response) {
+        return Observable.create(new ObservableOnSubscribe<T>() {
             @Override
-            public void a(b0_2<T> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<T> emitter) throws Exception {
                 // Nothing is emitted once the subscriber has gone.
                 if (emitter.isDisposed()) return;
 
@@ -187,7 +188,7 @@ public class BaseApiRepository {
         });
     }
 
-    public static <T extends BaseEntity> z_2<T> applyResponseCheck(BaseApiRepository repository, T response) {
+    public static <T extends BaseEntity> Observable<T> applyResponseCheck(BaseApiRepository repository, T response) {
         return repository.checkResponse(response);
     }
 

@@ -4,7 +4,7 @@ import app.config.AppConfig;
 
 import com.lc.bailingbird.base.BaseApplication;
 
-import f.l0_2;
+import androidx.annotation.NonNull;
 
 import java.io.IOException;
 import java.util.SortedMap;
@@ -50,7 +50,7 @@ public class SignatureInterceptor implements Interceptor {
     /**
      * 获取表单提交的请求参数
      */
-    public final SortedMap<String, String> formParams(@l0_2 Request request) {
+    public final SortedMap<String, String> formParams(@NonNull Request request) {
 
         // Only FormBody bodies are read; JSON or multipart bodies give an empty map. Values are
         // trimmed, blank values and keys containing both '[' and ']' are dropped, and a repeated
@@ -75,7 +75,7 @@ public class SignatureInterceptor implements Interceptor {
     /**
      * 获取URL请求的请求参数
      */
-    public final SortedMap<String, String> queryParams(@l0_2 Request request) {
+    public final SortedMap<String, String> queryParams(@NonNull Request request) {
 
         // Uses the same filtering as formParams on the URL query parameters. A parameter with no
         // value, such as "?x", has a null value and is skipped.

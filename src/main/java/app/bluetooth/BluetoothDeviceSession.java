@@ -3,7 +3,7 @@ package app.bluetooth;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 
-import app.command.CommandChannel;
+import app.bluetooth2.HeadsetController;
 import app.protocol.SessionCallback;
 
 import app.device.DeviceInfo;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 public class BluetoothDeviceSession implements SessionCallback, UpgradeStep.Listener {
-    public CommandChannel.CommandListener callback;
+    public HeadsetController.CommandListener callback;
     public ArrayList<UpgradeStep> commands = new ArrayList<>();
     public DeviceInfo deviceInfo = new DeviceInfo();
     public SessionSettings settings = new SessionSettings();
@@ -28,7 +28,7 @@ public class BluetoothDeviceSession implements SessionCallback, UpgradeStep.List
      * Builds SPP session settings from the device's address and name, using the caller's channel
      * and a fixed service UUID. Then it queues a ConnectStep that carries appName.
      */
-    public BluetoothDeviceSession(BluetoothDevice bluetoothDevice, String appName, Context context, CommandChannel.CommandListener commandListener, int channel) {
+    public BluetoothDeviceSession(BluetoothDevice bluetoothDevice, String appName, Context context, HeadsetController.CommandListener commandListener, int channel) {
         this.callback = commandListener;
         this.deviceInfo.setAddress(bluetoothDevice.getAddress());
         this.deviceInfo.setName(bluetoothDevice.getName());

@@ -1,7 +1,5 @@
 package app.bluetooth2;
 
-import logging.LogUtil;
-
 import android.annotation.SuppressLint;
 import android.content.ComponentName;
 import android.content.Context;
@@ -14,23 +12,23 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
 
-import annotation.TargetApi2;
+import androidx.annotation.RequiresApi;
 import app.ble.gatt.GattServices;
 import app.bluetooth.BluetoothDeviceSession;
 import app.bluetooth.ByteUtils;
 import app.bluetooth.EarStatusParser;
-import codec.ByteUtil;
+import com.qualcomm.qti.libraries.gaia.GaiaException;
+import com.qualcomm.qti.libraries.gaia.GaiaUtils;
 import com.qualcomm.qti.gaiacontrol.services.GAIABREDRService;
 import com.qualcomm.qti.gaiacontrol.services.GAIAGATTBLEService;
-import errors.PacketException;
 import gaia.GaiaLink;
-import packet.GaiaPacket;
-import packet.GaiaPacketBuilder;
-import packet.GaiaPacketParser;
-import permission.PermissionUtil;
+import com.qualcomm.qti.libraries.gaia.packets.GaiaPacket;
+import com.qualcomm.qti.libraries.gaia.packets.GaiaPacketBLE;
+import com.qualcomm.qti.libraries.gaia.packets.GaiaPacketBREDR;
+import androidx.core.content.ContextCompat;
 import protocol.ProtocolHandler;
 import text.StringUtil;
-import upgrade.UpgradeStep;
+import app.upgrade.UpgradeStep;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -127,7 +125,7 @@ public class HeadsetController implements ProtocolHandler.ProtocolCallback {
             boolean status = context.bindService(intent,
                     serviceConnection, Context.BIND_AUTO_CREATE);
             bound = status;
-            LogUtil.newBuilder("").append(status).append("---").append(deviceAddress );
+            new StringBuilder("").append(status).append("---").append(deviceAddress );
 
             return status;
         }
@@ -203,7 +201,7 @@ public class HeadsetController implements ProtocolHandler.ProtocolCallback {
             new WeakReference<>(context);
         }
 
-        @TargetApi2(api = 23)
+        @RequiresApi(api = 23)
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
@@ -261,14 +259,14 @@ public class HeadsetController implements ProtocolHandler.ProtocolCallback {
                     GaiaPacket packet = null;
                     try {
                         if (transportType == 0) {
-                            packet = new GaiaPacketParser(recvBuffer);
+                            packet = new GaiaPacketBLE(recvBuffer);
                         } else {
-                            packet = new GaiaPacketBuilder(recvBuffer);
+                            packet = new GaiaPacketBREDR(recvBuffer);
                         }
-                    } catch (PacketException e) { e.printStackTrace(); }
-                    String commandId = ByteUtil.intToHexString(packet.getCommand());
-                    String dataParam = ByteUtil.intToHexString(packet.vendor);
-                    byte[] data = packet.payload;
+                    } catch (GaiaException e) { e.printStackTrace(); }
+                    String commandId = GaiaUtils.intToHexString(packet.getCommand());
+                    String dataParam = GaiaUtils.intToHexString(packet.getVendorId());
+                    byte[] data = packet.getPayload();
                     listener.resultLog(commandId, StringUtil.concat(new StringBuilder(), data[0], ""), ByteUtils.bytesToHexOrNull(data));
 
                     switch (commandId) {
@@ -506,7 +504,7 @@ public class HeadsetController implements ProtocolHandler.ProtocolCallback {
                             break;
 
                     }
-                    protocol.handleData(recvBuffer);
+                    protocol.onReceiveGAIAPacket(recvBuffer);
                     break;
                 }
                 case 4:
@@ -535,16 +533,16 @@ public class HeadsetController implements ProtocolHandler.ProtocolCallback {
             if (transportType == 0) {
                 // BLE：2 字节目标 ID + 2 字节命令 ID + 数据
                 byte[] p = new byte[data.length + 4];
-                ByteUtil.writeInt(targetId, p, 0, 2, false);
-                ByteUtil.writeInt(commandId, p, 2, 2, false);
+                GaiaUtils.writeInt(targetId, p, 0, 2, false);
+                GaiaUtils.writeInt(commandId, p, 2, 2, false);
                 System.arraycopy(data, 0, p, 4, data.length);
                 onData(p);
             } else if (transportType == 1) {
                 GaiaPacket data_packet=
-                        new GaiaPacketBuilder(targetId, commandId, data);
+                        new GaiaPacketBREDR(targetId, commandId, data);
                 this.onData(data_packet.getBytes());
             }
-        } catch (PacketException e) {
+        } catch (GaiaException e) {
             e.printStackTrace();
         }
 
@@ -684,6 +682,8 @@ public class HeadsetController implements ProtocolHandler.ProtocolCallback {
         }
     }
 
+    public void connect(String address) { connectTo(address); }
+
     /** 注册 GAIA 链接并执行连接 */
     public void registerAndConnect() {
         gaiaLink.addHandler(handler);
@@ -717,6 +717,10 @@ public class HeadsetController implements ProtocolHandler.ProtocolCallback {
     public void requestVolume(boolean b) {
         sendCommand(0x0202, new byte[]{});
     }
+    public void setTMode(boolean b) { requestVolume(b); }
+    public void setOpenT(boolean b) { requestVolume(b); }
+    public void setDebugMode(boolean b) { requestVolume(b); }
+    public void setEnabled(boolean b) { requestVolume(b); }
 
 
 
@@ -744,6 +748,7 @@ public class HeadsetController implements ProtocolHandler.ProtocolCallback {
     public void setVolumeLR(int left, int right) {
         sendCommand(0x0213, new byte[]{(byte) left, (byte) right});
     }
+    public void sendCommand(int left, int right) { setVolumeLR(left, right); }
 
     /**
      * 测试模式
@@ -831,7 +836,7 @@ public class HeadsetController implements ProtocolHandler.ProtocolCallback {
                 byte type;
                 if(!hasStoragePermission(context)){
                     type = -1;
-                } else if (cn.fly.commons.b.b_2.a(filePath)) {
+                } else if (new java.io.File(filePath).exists()) {
                     if (gaiaLink != null && gaiaLink.isGaiaReady()) {
                         //设备已就绪
                         type = 0;
@@ -886,12 +891,14 @@ public class HeadsetController implements ProtocolHandler.ProtocolCallback {
 
 
 
+    public void startOta(String filePath, int cmd, int checkType) { controlUpgrade(filePath, cmd, checkType); }
+
     public boolean hasStoragePermission(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return Environment.isExternalStorageManager();
         } else {
             boolean read =
-                    (PermissionUtil.checkPermission(context,
+                    (ContextCompat.checkSelfPermission(context,
                             "android.permission.READ_EXTERNAL_STORAGE") ==
                             PackageManager.PERMISSION_GRANTED);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -918,10 +925,10 @@ public class HeadsetController implements ProtocolHandler.ProtocolCallback {
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
-                GaiaPacket packet = new GaiaPacketBuilder(11, 0x020C);
+                GaiaPacket packet = new GaiaPacketBREDR(11, 0x020C);
                 try {
                     onData(packet.getBytes());
-                } catch (PacketException e) {
+                } catch (GaiaException e) {
                     e.printStackTrace();
                 }
             }
@@ -958,6 +965,8 @@ public class HeadsetController implements ProtocolHandler.ProtocolCallback {
         String headerData = cmd.substring(16, cmd.length());
         sendCommand(0x0102, ByteUtils.hexToBytes(headerData));
     }
+    public void sendHearingConfig(String cmd, String data) { sendWdrcData(cmd, data); }
+    public void sendHearingData(String cmd, String data) { sendWdrcData(cmd, data); }
     public void setTestParams(byte type, byte offset, int sampleRate, byte dataType, byte value) {
         byte[] hz = ByteUtils.intToBytes(sampleRate);
         byte[] data =

@@ -1,6 +1,6 @@
 package app.concurrency;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.TimerTask;
 

@@ -1,6 +1,6 @@
 package app.concurrency;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;

@@ -9,14 +9,13 @@ import kotlin.RequiresOptIn;
 import kotlin.SinceKotlin;
 import kotlin.annotation.AnnotationRetention;
 
-import m8.a_2;
-import m8.c_2;
+import kotlin.annotation.MustBeDocumented;
 
 /** Marks API that requires opt-in; using it produces a warning. */
 @Documented
 @Retention(RetentionPolicy.CLASS)
-@a_2
-@c_2(AnnotationRetention.BINARY)
+@MustBeDocumented
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @Experimental(level = Experimental.Level.WARNING)
 @RequiresOptIn(level = RequiresOptIn.Level.WARNING)
 @SinceKotlin(version = "1.4")

@@ -1,6 +1,5 @@
 package app.protocol;
 
-import logging.LogUtil;
 import util.ByteUtil;
 
 import java.security.InvalidAlgorithmParameterException;
@@ -41,7 +40,7 @@ public class PacketCodec {
         // 3. 校验和验证，判断是否有效。
         // 4. 若校验失败，返回错误码(0x01)
         // 5. 若校验通过，尝试进行 AES 解密(若 decrypt==true)，并返回解密后的明文数据。
-        LogUtil.builder("setTotaV2PacketData: -----------").append(ByteUtil.format(rawPacket));
+        new StringBuilder("setTotaV2PacketData: -----------").append(ByteUtil.format(rawPacket));
         // 检查包头
         if (!ByteUtil.startsWith(rawPacket, head)) {
             // 头部不匹配，直接返回错误

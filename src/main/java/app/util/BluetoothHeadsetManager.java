@@ -49,7 +49,7 @@ public class BluetoothHeadsetManager {
                     // The proxy is already stored in headset before this check, so it stays
                     // available even when the result is not PERMISSION_GRANTED and nothing is
                     // scanned.
-                    if (j0.c_2.a(context, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                         return;
                     }
                     List<BluetoothDevice> list = headset.getConnectedDevices();
@@ -58,7 +58,7 @@ public class BluetoothHeadsetManager {
                         String address = device.getAddress();
                         // 按地址前缀筛选目标设备
                         if (device.getAddress().contains("A0:02:4A:80")){
-                            v9.c_2.getDefault().o(new BluetoothDeviceHolder(device));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new BluetoothDeviceHolder(device));
                         }
 
                     }

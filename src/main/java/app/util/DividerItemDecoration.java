@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.l_2;
+import androidx.annotation.ColorInt;
 
 /**
  * Subclasses choose the sides per position. getItemOffsets and onDraw read the same flags, so the
@@ -21,7 +21,7 @@ public abstract class DividerItemDecoration extends RecyclerView.ItemDecoration 
 
     public int dividerSize;
 
-    public DividerItemDecoration(Context context, float dividerSize, @l_2 int color) {
+    public DividerItemDecoration(Context context, float dividerSize, @ColorInt int color) {
         // dividerSize is given in dp and truncated to whole pixels. For example, 1dp at density
         // 3.0 gives 3px, and 0.5dp at density 1.5 gives 0px.
         this.dividerSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dividerSize, context.getResources().getDisplayMetrics());
@@ -30,7 +30,7 @@ public abstract class DividerItemDecoration extends RecyclerView.ItemDecoration 
         paint.setStyle(Paint.Style.FILL);
     }
 
-    public DividerItemDecoration(Context context, int dividerSize, @l_2 int color) {
+    public DividerItemDecoration(Context context, int dividerSize, @ColorInt int color) {
         this(context, (float) dividerSize, color);
     }
 

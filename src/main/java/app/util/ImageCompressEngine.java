@@ -10,9 +10,9 @@ import com.luck.picture.lib.utils.DateUtils;
 import java.io.File;
 import java.util.ArrayList;
 
-import fa.f_2;
-import fa.i_2;
-import fa.j_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 /**
  * 图片压缩引擎
@@ -20,25 +20,25 @@ import fa.j_2;
 public class ImageCompressEngine implements CompressFileEngine {
     @Override
     public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-        new f_2.b_2(context)
-                .y(source)
-                .o(100)
-                .D(new j_2() {
+        Luban.with(context)
+                .load(source)
+                .ignoreBy(100)
+                .setRenameListener(new OnRenameListener() {
                     @Override
-                    public String a(String filePath) {
+                    public String rename(String filePath) {
                         // The original extension is kept with its dot, so "photo.png" gives
                         // ".png". A name without any dot falls back to ".jpg".
                         String suffix = filePath.lastIndexOf(".") != -1 ? filePath.substring(filePath.lastIndexOf(".")) : ".jpg";
                         return DateUtils.getCreateFileName("CMP_") + suffix;
                     }
                 })
-                .B(new i_2() {
+                .setCompressListener(new OnNewCompressListener() {
                     @Override
                     public void onStart() {
                     }
 
                     @Override
-                    public void a(String source, File compressFile) {
+                    public void onSuccess(String source, File compressFile) {
                         // With no callback set, results are dropped.
                         if (call != null) {
                             call.onCallback(source, compressFile.getAbsolutePath());
@@ -46,13 +46,13 @@ public class ImageCompressEngine implements CompressFileEngine {
                     }
 
                     @Override
-                    public void b(String source, Throwable e) {
+                    public void onError(String source, Throwable e) {
                         if (call != null) {
                             // On failure the source is reported with a null path, so callers must
                             // accept null.
                             call.onCallback(source, null);
                         }
                     }
-                }).q();
+                }).launch();
     }
 }

@@ -214,6 +214,10 @@ public class ImageLoader {
     }
 
 
+    public void loadImage(Context context, String url, ImageView imageView) {
+        loadUrlWithPlaceholder(url, context, imageView);
+    }
+
     /**
      * 加载图片,使用默认占位符
      */

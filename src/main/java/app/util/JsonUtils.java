@@ -42,4 +42,8 @@ public class JsonUtils {
         }
         return json.toString();
     }
+
+    public static String buildJson(Object... pairs) {
+        return toJsonFromPairs(pairs);
+    }
 }

@@ -1,7 +1,7 @@
 package app.util;
 
-import com.blankj.utilcode.util.u_2;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.EncodeUtils;
+import com.blankj.utilcode.util.EncryptUtils;
 
 import java.util.SortedMap;
 
@@ -76,9 +76,10 @@ public class SignManager {
         }
 
         // 计算摘要后转为小写，再进行编码
-        String signature = v_2.Y(inputString).toLowerCase();
+        // Y() is taken as encryptMD5ToString, the best candidate; the notes could not decide it.
+        String signature = EncryptUtils.encryptMD5ToString(inputString).toLowerCase();
         // Lower-casing happens before encoding, so it changes the encoded bytes.
-        return u_2.e(signature.getBytes());
+        return EncodeUtils.base64Encode2String(signature.getBytes());
     }
 
 

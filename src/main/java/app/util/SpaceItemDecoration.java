@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 添加条目左侧边距

@@ -1,7 +1,7 @@
 package app.util;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.h1_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.lc.bailingbird.entity.ApiUserInfo;
 import com.lc.bailingbird.entity.CommonEntity;
@@ -13,7 +13,7 @@ public class UserPrefs {
 
     public static String TAG;
 
-    public static b1_2 prefs;// SharedPreferences操作的工具
+    public static SPUtils prefs;// SharedPreferences操作的工具
     /**
      * prefs is only assigned by the constructor, so the instance methods must be reached through
      * get().
@@ -25,7 +25,7 @@ public class UserPrefs {
 
     public UserPrefs() {
         TAG = UserPrefs.class.getSimpleName();
-        prefs = b1_2.i(PREF_FILE_NAME);
+        prefs = SPUtils.getInstance(PREF_FILE_NAME);
     }
 
     /**
@@ -66,8 +66,8 @@ public class UserPrefs {
     public CommonEntity getSkAndToken() {
         // The value is stored as JSON. Unparsable JSON resets the key to an empty CommonEntity,
         // and a fresh instance is returned rather than null.
-        String token = prefs.o(Keys.KEY_SK_TOKEN);
-        if (h1_2.f(token)) {
+        String token = prefs.getString(Keys.KEY_SK_TOKEN);
+        if (StringUtils.isEmpty(token)) {
             return new CommonEntity();
         } else {
             try {
@@ -82,8 +82,8 @@ public class UserPrefs {
     public ApiUserInfo.UserInfo getUserInfo() {
         // The same pattern as getSkAndToken: bad JSON overwrites the stored user with an empty
         // UserInfo.
-        String token = prefs.o(Keys.KEY_USER_INFO);
-        if (h1_2.f(token)) {
+        String token = prefs.getString(Keys.KEY_USER_INFO);
+        if (StringUtils.isEmpty(token)) {
             return new ApiUserInfo.UserInfo();
         } else {
             try {
@@ -96,36 +96,36 @@ public class UserPrefs {
     }
 
     public void setShowOneNotify(boolean isInAreas) {
-        prefs.D(Keys.KEY_SHOW_ONLY_REQUEST_NOTIFY, isInAreas);
+        prefs.put(Keys.KEY_SHOW_ONLY_REQUEST_NOTIFY, isInAreas);
     }
 
     public void setUserInfo(ApiUserInfo.UserInfo userInfo) {
         // null clears the stored user by writing an empty string.
         if (userInfo == null) {
-            prefs.z(Keys.KEY_USER_INFO, "");
+            prefs.put(Keys.KEY_USER_INFO, "");
             return;
         }
         String jsonStr = new Gson().toJson(userInfo);
-        prefs.z(Keys.KEY_USER_INFO, jsonStr);
+        prefs.put(Keys.KEY_USER_INFO, jsonStr);
     }
 
     public void setSkAndToken(CommonEntity skAndToken) {
         // null clears the token by writing an empty string.
         if (skAndToken == null) {
-            prefs.z(Keys.KEY_SK_TOKEN, "");
+            prefs.put(Keys.KEY_SK_TOKEN, "");
             return;
         }
         String jsonStr = new Gson().toJson(skAndToken);
-        prefs.z(Keys.KEY_SK_TOKEN, jsonStr);
+        prefs.put(Keys.KEY_SK_TOKEN, jsonStr);
     }
 
     public boolean isFirstLaunch() {
         // This reads true until clearFirstLaunch stores false.
-        return prefs.e(Keys.KEY_FIRST_LAUNCH, true);
+        return prefs.getBoolean(Keys.KEY_FIRST_LAUNCH, true);
     }
 
     public void clearFirstLaunch() {
-        prefs.D(Keys.KEY_FIRST_LAUNCH, false);
+        prefs.put(Keys.KEY_FIRST_LAUNCH, false);
     }
 
     /**
@@ -134,74 +134,78 @@ public class UserPrefs {
     public boolean isUserPrivate() {
         // The meaning is inverted: true means the agreement is not yet accepted. The default is
         // true until acceptUserPrivate stores false.
-        return prefs.e(Keys.KEY_USER_PRIVATE, true);
+        return prefs.getBoolean(Keys.KEY_USER_PRIVATE, true);
     }
 
     public void acceptUserPrivate() {
-        prefs.D(Keys.KEY_USER_PRIVATE, false);
+        prefs.put(Keys.KEY_USER_PRIVATE, false);
     }
 
     public String getServiceUrlCache() {
         // The built-in default applies only while nothing has been stored under this key.
-        return prefs.p(Keys.KEY_DEBUG_ENVIRONMENT, "http://dev.example/");
+        return prefs.getString(Keys.KEY_DEBUG_ENVIRONMENT, "http://dev.example/");
+    }
+
+    public String getServiceUrlCache(String defaultUrl) {
+        return prefs.getString(Keys.KEY_DEBUG_ENVIRONMENT, defaultUrl);
     }
 
     public void setServiceUrlCache(String url) {
-        prefs.z(Keys.KEY_DEBUG_ENVIRONMENT, url);
+        prefs.put(Keys.KEY_DEBUG_ENVIRONMENT, url);
     }
 
     public boolean getLoginStatus() {
-        return prefs.e(Keys.KEY_LOGIN_STATUS, false);
+        return prefs.getBoolean(Keys.KEY_LOGIN_STATUS, false);
     }
 
     public void setLoginStatus(boolean status) {
-        prefs.D(Keys.KEY_LOGIN_STATUS, status);
+        prefs.put(Keys.KEY_LOGIN_STATUS, status);
     }
 
     public String getLocationLat() {
-        return prefs.o(Keys.KEY_LOC_LAT);
+        return prefs.getString(Keys.KEY_LOC_LAT);
     }
 
     public void setLocationLat(String lat) {
-        prefs.z(Keys.KEY_LOC_LAT, lat);
+        prefs.put(Keys.KEY_LOC_LAT, lat);
     }
 
     public String getLocationLng() {
-        return prefs.o(Keys.KEY_LOC_LNG);
+        return prefs.getString(Keys.KEY_LOC_LNG);
     }
 
     public void setLocationLng(String lng) {
-        prefs.z(Keys.KEY_LOC_LNG, lng);
+        prefs.put(Keys.KEY_LOC_LNG, lng);
     }
 
     public String getLocationAddress() {
-        return prefs.o(Keys.KEY_LOC_ADDRESS);
+        return prefs.getString(Keys.KEY_LOC_ADDRESS);
     }
 
     public void setLocationAddress(String address) {
-        prefs.z(Keys.KEY_LOC_ADDRESS, address);
+        prefs.put(Keys.KEY_LOC_ADDRESS, address);
     }
 
     public boolean getIsShowOneNotify() {
-        return prefs.e(Keys.KEY_SHOW_ONLY_REQUEST_NOTIFY, false);
+        return prefs.getBoolean(Keys.KEY_SHOW_ONLY_REQUEST_NOTIFY, false);
     }
 
     public void setDeviceMac(String mac) {
         // An empty mac stores a fixed fallback address, and a null mac throws from isEmpty.
         // getDeviceAddress reads the same key.
-        prefs.z(Keys.KEY_DEVICE_MAC, mac.isEmpty() ? "A0:02:4A:80:09:60" : mac);
+        prefs.put(Keys.KEY_DEVICE_MAC, mac.isEmpty() ? "A0:02:4A:80:09:60" : mac);
     }
 
     public String getDeviceAddress() {
-        return prefs.o(Keys.KEY_DEVICE_MAC);
+        return prefs.getString(Keys.KEY_DEVICE_MAC);
     }
 
     public void setDeviceConnectState(boolean connect) {
-        prefs.D(Keys.KEY_DEVICE_CONNECT_STATE, connect);
+        prefs.put(Keys.KEY_DEVICE_CONNECT_STATE, connect);
     }
 
     public boolean getConnectStatus() {
-        return prefs.e(Keys.KEY_DEVICE_CONNECT_STATE, false);
+        return prefs.getBoolean(Keys.KEY_DEVICE_CONNECT_STATE, false);
     }
 
     /**
@@ -210,10 +214,10 @@ public class UserPrefs {
     private static final String KEY_LOCATION_PERMISSION_DENIED = "location_permission_denied";
 
     public boolean isLocationPermissionDenied() {
-        return prefs.e(KEY_LOCATION_PERMISSION_DENIED, false);
+        return prefs.getBoolean(KEY_LOCATION_PERMISSION_DENIED, false);
     }
 
     public void setLocationPermissionDenied(boolean denied) {
-        prefs.D(KEY_LOCATION_PERMISSION_DENIED, denied);
+        prefs.put(KEY_LOCATION_PERMISSION_DENIED, denied);
     }
 }

@@ -2,7 +2,6 @@ package app.ble.gatt;
 
 import android.bluetooth.BluetoothGattService;
 
-import log.LogUtil;
 
 public class DeviceInformationService {
     /**
@@ -13,7 +12,7 @@ public class DeviceInformationService {
     @Override
     public String toString() {
         Boolean exists = service != null;
-        String message = LogUtil.newBuilder("DEVICE INFORMATION Service ")
+        String message = new StringBuilder("DEVICE INFORMATION Service ")
                 .append(exists ? "available." : "not available.").toString();
         return message;
     }

@@ -1,6 +1,6 @@
 package app.ble.gatt;
 
-import androidx.collection.i_2;
+import androidx.collection.SimpleArrayMap;
 
 import text.TextUtil;
 
@@ -13,7 +13,7 @@ public class GattServices {
     public final HeartRateService heartRate = new HeartRateService();
     public final DeviceInformationService deviceInformation = new DeviceInformationService();
     // Battery services keyed by their instance number
-    public final i_2<Integer, BatteryService> instances = new i_2<>();
+    public final SimpleArrayMap<Integer, BatteryService> instances = new SimpleArrayMap<>();
 
 
     @Override

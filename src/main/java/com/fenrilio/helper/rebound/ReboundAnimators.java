@@ -8,7 +8,7 @@ import com.fenrilio.helper.rebound.simple.ScaleAnimator;
 import com.fenrilio.helper.rebound.simple.AlphaAnimator;
 import com.fenrilio.helper.rebound.simple.TranslationYAnimator;
 
-import j3.o_2;
+import com.facebook.rebound.SpringSystem;
 
 /**
  * 创建基本的动画
@@ -16,9 +16,9 @@ import j3.o_2;
 public final class ReboundAnimators {
 
     /**
-     * Shared by every animator built here; each factory call passes what springSystem.d() returns.
+     * Shared by every animator built here; each factory call passes what springSystem.createSpring() returns.
      */
-    public static final o_2 springSystem = o_2.k();
+    public static final SpringSystem springSystem = SpringSystem.create();
 
     /**
      * Holds static factories only and cannot be instantiated.
@@ -37,7 +37,7 @@ public final class ReboundAnimators {
     public static ViewSpringAnimator createTranslationX(View target, int x) {
 
         // The distance is stored as given and read on every update.
-        return new TranslationXAnimator(target, springSystem.d(), x);
+        return new TranslationXAnimator(target, springSystem.createSpring(), x);
 
     }
 
@@ -50,7 +50,7 @@ public final class ReboundAnimators {
      */
     public static ViewSpringAnimator createTranslationY(View target, int y) {
 
-        return new TranslationYAnimator(target, springSystem.d(), y);
+        return new TranslationYAnimator(target, springSystem.createSpring(), y);
 
     }
 
@@ -64,7 +64,7 @@ public final class ReboundAnimators {
     public static ViewSpringAnimator createScaleAnimator(View target, float scale) {
 
         // Same as createScale; both build a ScaleAnimator.
-        return new ScaleAnimator(target, springSystem.d(), scale);
+        return new ScaleAnimator(target, springSystem.createSpring(), scale);
 
     }
 
@@ -78,7 +78,7 @@ public final class ReboundAnimators {
     public static ViewSpringAnimator createScale(View target, float scale) {
 
         // Same as createScaleAnimator.
-        return new ScaleAnimator(target, springSystem.d(), scale);
+        return new ScaleAnimator(target, springSystem.createSpring(), scale);
 
     }
 
@@ -92,7 +92,7 @@ public final class ReboundAnimators {
     public static ViewSpringAnimator createAlphaAnimator(View target, float alpha) {
 
         // Same as createAlpha; both build an AlphaAnimator.
-        return new AlphaAnimator(target, springSystem.d(), alpha);
+        return new AlphaAnimator(target, springSystem.createSpring(), alpha);
 
     }
 
@@ -106,7 +106,7 @@ public final class ReboundAnimators {
     public static ViewSpringAnimator createAlpha(View target, float alpha) {
 
         // Same as createAlphaAnimator.
-        return new AlphaAnimator(target, springSystem.d(), alpha);
+        return new AlphaAnimator(target, springSystem.createSpring(), alpha);
 
     }
 

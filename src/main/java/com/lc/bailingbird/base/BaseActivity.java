@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
-import com.qmuiteam.qmui.arch.g_2;
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.fenrilio.helper.dialog.WaitDialog;
 
 import java.lang.reflect.InvocationTargetException;
@@ -92,7 +92,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         setInput();
     }
 
-    public abstract void iniClick();
+    protected abstract void iniClick();
 
     public void iniView() {}
 
@@ -157,7 +157,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
 
     private void iniBar()
     {
-         g_2.d(getApplication());
+         QMUISwipeBackActivityManager.init(getApplication());
         StatusBarHelper.makeTranslucent(this);
         StatusBarHelper.setLightMode(this);
     }

@@ -28,6 +28,7 @@ import com.fenrilio.helper.app.AppApplication;
 import com.fenrilio.helper.app.AppInit;
 import com.fenrilio.helper.http.Http;
 import com.fenrilio.helper.view.toast.ToastUtils;
+import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,6 +75,7 @@ public class BaseApplication extends AppApplication
  public static String rightAddress = "";// 右耳地址
  public static boolean CONNECT_STATUS = false;// 连接状态
  public static String macAddress = "";// 耳机地址
+ public static MMKV MYMMKV;
     private ViewModelStore mAppViewModelStore;
     private ViewModelProvider.Factory mFactory;
     private boolean isChatActivityVisible = false; // 标志 ChatActivity 是否可见
@@ -208,9 +210,14 @@ public class BaseApplication extends AppApplication
     {
         return token == null ? "" : token;
     }
-    public static String getUserId()
+    // named getUserId_2: a static getUserId() would clash with the platform's ContextWrapper.getUserId()
+    public static String getUserId_2()
     {
         return userId;
+    }
+    public static String getCurrentUserId()
+    {
+        return getUserId_2();
     }
 
     /**
@@ -274,6 +281,8 @@ public class BaseApplication extends AppApplication
     public void onCreate()
     {
         super.onCreate();
+        MMKV.initialize(this);
+        MYMMKV = MMKV.defaultMMKV();
         mAppViewModelStore = new ViewModelStore();
         if (!EventBus.getDefault().isRegistered(this))
         {
@@ -432,6 +441,17 @@ public class BaseApplication extends AppApplication
         }
         for (Activity activity : activityEs) {
             activity.finish();
+        }
+    }
+
+    public void finishActivity(Class<?> cls)
+    {
+        for (Activity activity : activities)
+        {
+            if (activity.getClass() == cls && !activity.isFinishing())
+            {
+                activity.finish();
+            }
         }
     }
 

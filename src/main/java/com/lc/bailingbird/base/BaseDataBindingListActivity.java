@@ -18,14 +18,14 @@ import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.fenrilio.helper.util.UtilToast;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Base for list screens built on ActivityBaseListBinding. T is the item type and VB the binding of
@@ -122,8 +122,8 @@ public abstract class BaseDataBindingListActivity<T, VB extends ViewDataBinding>
             @Override
             public void onEnd(String w) {
                 super.onEnd(w);
-                if (refreshLayout.r()) {
-                    refreshLayout.S();
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh();
                 }
             }
 
@@ -133,8 +133,8 @@ public abstract class BaseDataBindingListActivity<T, VB extends ViewDataBinding>
                 // Only a first load into an empty list touches the empty view. Later pages keep
                 // the existing rows visible.
                 if (list.isEmpty() && page == 1) {
-                    if (!refreshLayout.r()) {
-                        empty.p0(true);
+                    if (!refreshLayout.isRefreshing()) {
+                        empty.show(true);
                     }
                 }
             }
@@ -152,7 +152,7 @@ public abstract class BaseDataBindingListActivity<T, VB extends ViewDataBinding>
                 if (list.isEmpty()) {
                     showEmptyView("提示", "服务器出错！");
                 } else {
-                    empty.i0();
+                    empty.hide();
                     UtilToast.show("服务器出错！");
                 }
             }
@@ -182,7 +182,7 @@ public abstract class BaseDataBindingListActivity<T, VB extends ViewDataBinding>
                 if (list.isEmpty()) {
                     showEmptyView("提示", "暂无数据");
                 } else {
-                    empty.i0();
+                    empty.hide();
                 }
                 successData(baseModule);
             }
@@ -193,7 +193,7 @@ public abstract class BaseDataBindingListActivity<T, VB extends ViewDataBinding>
     /**
      * Override for a grid or other layout. It runs before the adapter is attached.
      */
-    public void setLayoutManager() {
+    protected void setLayoutManager() {
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
     }
 
@@ -201,8 +201,8 @@ public abstract class BaseDataBindingListActivity<T, VB extends ViewDataBinding>
      * The activity's failure and empty-result messages go through here, so a subclass can override
      * how they are shown.
      */
-    public void showEmptyView(String msg, String msg_chiid) {
-        empty.o0(msg, msg_chiid);
+    protected void showEmptyView(String msg, String msg_chiid) {
+        empty.show(msg, msg_chiid);
     }
 
 
@@ -214,7 +214,7 @@ public abstract class BaseDataBindingListActivity<T, VB extends ViewDataBinding>
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 requestData(1);
-                refreshLayout.S();
+                refreshLayout.finishRefresh();
             }
         });
     }
@@ -226,7 +226,7 @@ public abstract class BaseDataBindingListActivity<T, VB extends ViewDataBinding>
     }
 
     @Override
-    public void iniClick() {
+    protected void iniClick() {
 
     }
 
@@ -234,11 +234,11 @@ public abstract class BaseDataBindingListActivity<T, VB extends ViewDataBinding>
     /**
      * page is 1-based. Results reach list, page and the load-more state only through asyCallBack.
      */
-    public abstract void requestData(int page);
+    protected abstract void requestData(int page);
 
-    public abstract void setListDataToView(BaseDataBindingHolder<VB> helper, T item);
+    protected abstract void setListDataToView(BaseDataBindingHolder<VB> helper, T item);
 
 
-    public abstract int getListItemViewId();
+    protected abstract int getListItemViewId();
 
 }

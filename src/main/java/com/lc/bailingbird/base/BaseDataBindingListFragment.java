@@ -17,14 +17,14 @@ import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.fenrilio.helper.util.UtilToast;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Fragment twin of the list activity. T is the item type and VB the row binding. BaseFragment
@@ -99,7 +99,7 @@ public abstract class BaseDataBindingListFragment<T, VB extends ViewDataBinding>
     }
 
 
-    public void setCallBack() {
+    protected void setCallBack() {
         // requireActivity throws if the fragment is detached. This is reached from iniView, which
         // runs in onViewCreated.
         asyCallBack = new BaseAsyCallBack<BaseListResp<T>>(requireActivity()) {
@@ -107,8 +107,8 @@ public abstract class BaseDataBindingListFragment<T, VB extends ViewDataBinding>
             @Override
             public void onEnd(String w) {
                 super.onEnd(w);
-                if (refreshLayout.r()) {
-                    refreshLayout.S();
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh();
                 }
             }
 
@@ -117,8 +117,8 @@ public abstract class BaseDataBindingListFragment<T, VB extends ViewDataBinding>
                 super.onStart();
                 // Only the first load into an empty list touches the empty view.
                 if (list.isEmpty() && page == 1) {
-                    if (!refreshLayout.r()) {
-                        empty.p0(true);
+                    if (!refreshLayout.isRefreshing()) {
+                        empty.show(true);
                     }
                 }
             }
@@ -134,9 +134,9 @@ public abstract class BaseDataBindingListFragment<T, VB extends ViewDataBinding>
                 }
 
                 if (list.isEmpty()) {
-                    empty.o0("提示", "服务器出错！");
+                    empty.show("提示", "服务器出错！");
                 } else {
-                    empty.i0();
+                    empty.hide();
                     UtilToast.show("服务器出错！");
                 }
             }
@@ -162,9 +162,9 @@ public abstract class BaseDataBindingListFragment<T, VB extends ViewDataBinding>
                 }
                 adapter.notifyDataSetChanged();
                 if (list.isEmpty()) {
-                    empty.o0("暂无数据", "暂无数据");
+                    empty.show("暂无数据", "暂无数据");
                 } else {
-                    empty.i0();
+                    empty.hide();
                 }
                 successData(baseModule);
             }
@@ -175,7 +175,7 @@ public abstract class BaseDataBindingListFragment<T, VB extends ViewDataBinding>
     /**
      * Override to change the layout. It runs before the adapter is set.
      */
-    public void setLayoutManager() {
+    protected void setLayoutManager() {
         recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
     }
 
@@ -188,7 +188,7 @@ public abstract class BaseDataBindingListFragment<T, VB extends ViewDataBinding>
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 requestData(1);
-                refreshLayout.S();
+                refreshLayout.finishRefresh();
             }
         });
     }
@@ -210,13 +210,13 @@ public abstract class BaseDataBindingListFragment<T, VB extends ViewDataBinding>
     /**
      * page is 1-based. Results must come back through asyCallBack to update the list.
      */
-    public abstract void requestData(int page);
+    protected abstract void requestData(int page);
 
-    public abstract void setAdapterItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
+    protected abstract void setAdapterItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
 
-    public abstract void setListDataToView(BaseDataBindingHolder<VB> helper, T item);
+    protected abstract void setListDataToView(BaseDataBindingHolder<VB> helper, T item);
 
 
-    public abstract int getListItemViewId();
+    protected abstract int getListItemViewId();
 
 }

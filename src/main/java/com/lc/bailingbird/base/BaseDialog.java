@@ -18,7 +18,7 @@ import java.lang.reflect.Type;
 
 import ui.ViewListener;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The direct subclass must name its ViewBinding as the type argument, for example

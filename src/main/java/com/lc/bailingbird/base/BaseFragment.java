@@ -9,17 +9,17 @@ import androidx.fragment.app.Fragment;
 
 import com.fenrilio.helper.dialog.WaitDialog;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * T is read from the subclass's generic superclass and inflated in onCreateView.
@@ -62,8 +62,8 @@ public class BaseFragment<T extends ViewBinding> extends Fragment {
         }
         // Set useEventBus before onCreateView. It is read here and again in onDestroy, so changing
         // it in between leaves the two calls unmatched.
-        if (useEventBus() && !EventBus.getDefault().m(this)) {
-            EventBus.getDefault().t(this);
+        if (useEventBus() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         return binding.getRoot();
     }
@@ -77,8 +77,8 @@ public class BaseFragment<T extends ViewBinding> extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (useEventBus() && EventBus.getDefault().m(this)) {
-            EventBus.getDefault().y(this);
+        if (useEventBus() && EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

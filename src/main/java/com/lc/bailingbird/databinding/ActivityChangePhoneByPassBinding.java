@@ -15,11 +15,11 @@ import com.fenrilio.helper.view.AppGetVerification;
 import com.fenrilio.helper.view.AppPassword;
 import com.fenrilio.helper.view.AppVerification;
 
-import f.NonNull;
-import f.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import x1.ViewBinding;
-import x1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_change_phone_by_pass, each looked up once in bind. Every

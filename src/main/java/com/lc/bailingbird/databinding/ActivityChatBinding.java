@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lc.bailingbird.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import f.NonNull;
-import f.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import x1.ViewBinding;
-import x1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_chat. All six child views are required, so a layout variant

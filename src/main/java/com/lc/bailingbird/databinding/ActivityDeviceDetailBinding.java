@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.lc.bailingbird.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import f.NonNull;
-import f.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import x1.ViewBinding;
-import x1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_device_detail. The left and right fields are named in matching

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.lc.bailingbird.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_edit_name. bind only builds an instance once all four views
@@ -63,7 +63,7 @@ public final class ActivityEditNameBinding implements ViewBinding {
    */
   @NonNull
   public static ActivityEditNameBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_edit_name, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -10,11 +10,11 @@ import com.lc.bailingbird.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.youth.banner.Banner;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_fitting_specialist_detail: a Banner, the top bar and four text
@@ -67,7 +67,7 @@ public final class ActivityFittingSpecialistDetailBinding implements ViewBinding
 
   @NonNull
   public static ActivityFittingSpecialistDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always false whatever attachToParent says: the root is added by hand below, and parent only
     // shapes the root's layout params.
     View root = inflater.inflate(R.layout.activity_fitting_specialist_detail, parent, false);

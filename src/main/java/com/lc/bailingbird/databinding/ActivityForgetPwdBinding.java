@@ -15,11 +15,11 @@ import com.fenrilio.helper.view.AppPassword;
 import com.fenrilio.helper.view.AppUsername;
 import com.fenrilio.helper.view.AppVerification;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_forget_pwd with ten required views. Once bind returns, none of the
@@ -95,7 +95,7 @@ public final class ActivityForgetPwdBinding implements ViewBinding {
 
   @NonNull
   public static ActivityForgetPwdBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached on purpose. Attaching happens below only when asked, which needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.activity_forget_pwd, parent, false);

@@ -13,11 +13,11 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.youth.banner.Banner;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_good_detail_new: twelve child views, including two WebViews
@@ -102,7 +102,7 @@ public final class ActivityGoodDetailNewBinding implements ViewBinding {
 
   @NonNull
   public static ActivityGoodDetailNewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attached here even when attachToParent is true. The explicit addView below needs a
     // non-null parent in that case.
     View root = inflater.inflate(R.layout.activity_good_detail_new, parent, false);

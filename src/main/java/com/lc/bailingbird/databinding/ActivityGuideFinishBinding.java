@@ -8,11 +8,11 @@ import android.widget.RelativeLayout;
 import com.lc.bailingbird.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_guide_finish. Unlike the other layouts here its root is a
@@ -48,7 +48,7 @@ public final class ActivityGuideFinishBinding implements ViewBinding {
    */
   @NonNull
   public static ActivityGuideFinishBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_guide_finish, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -14,11 +14,11 @@ import com.lc.bailingbird.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.activity_intended_cooperation. Fields are set only through
@@ -98,7 +98,7 @@ public final class ActivityIntendedCooperationBinding implements ViewBinding {
 
   @NonNull
   public static ActivityIntendedCooperationBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the parent for layout params only. Attaching is done below, so the root
     // is added exactly once.
     View root = inflater.inflate(R.layout.activity_intended_cooperation, parent, false);

@@ -10,11 +10,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.lc.bailingbird.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_launcher with a ConstraintLayout root. Both children are required,
@@ -50,7 +50,7 @@ public final class ActivityLauncherBinding implements ViewBinding {
 
   @NonNull
   public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached. Attaching happens below and needs a non-null parent when attachToParent
     // is true.
     View root = inflater.inflate(R.layout.activity_launcher, parent, false);

@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 import com.lc.bailingbird.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_listening_check. The four btn fields are ImageViews rather than
@@ -64,7 +64,7 @@ public final class ActivityListeningCheckBinding implements ViewBinding {
 
   @NonNull
   public static ActivityListeningCheckBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent only adds the view after inflation, and then parent must be non-null.
     View root = inflater.inflate(R.layout.activity_listening_check, parent, false);
     if (attachToParent) {

@@ -18,11 +18,11 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.fenrilio.helper.view.AppGetVerification;
 import com.fenrilio.helper.view.AppVerification;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_login: 23 required children under a RelativeLayout root. Every
@@ -159,7 +159,7 @@ public final class ActivityLoginBinding implements ViewBinding {
 
   @NonNull
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the view. attachToParent adds it below, and then parent must be
     // non-null.
     View root = inflater.inflate(R.layout.activity_login, parent, false);

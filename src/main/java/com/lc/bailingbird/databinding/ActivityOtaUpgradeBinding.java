@@ -11,32 +11,32 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lc.bailingbird.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import f.l0_2;
-import f.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and three views of R.layout.activity_ota_upgrade. Instances come only from bind,
  * so no field is ever null.
  */
-public final class ActivityOtaUpgradeBinding implements a_2 {
-  @l0_2
+public final class ActivityOtaUpgradeBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @l0_2
+  @NonNull
   public final QMUITopBarLayout topbar;
 
-  @l0_2
+  @NonNull
   public final TextView tvVersionCode;
 
-  private ActivityOtaUpgradeBinding(@l0_2 LinearLayout rootView,
-      @l0_2 RecyclerView recyclerView, @l0_2 QMUITopBarLayout topbar,
-      @l0_2 TextView tvVersionCode) {
+  private ActivityOtaUpgradeBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull QMUITopBarLayout topbar,
+      @NonNull TextView tvVersionCode) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.topbar = topbar;
@@ -44,19 +44,19 @@ public final class ActivityOtaUpgradeBinding implements a_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ActivityOtaUpgradeBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityOtaUpgradeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ActivityOtaUpgradeBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityOtaUpgradeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so inflate returns the layout's own root, which bind needs; a true flag
     // would make it return parent instead.
     View root = inflater.inflate(R.layout.activity_ota_upgrade, parent, false);
@@ -67,25 +67,25 @@ public final class ActivityOtaUpgradeBinding implements a_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static ActivityOtaUpgradeBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ActivityOtaUpgradeBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.topbar;
-      QMUITopBarLayout topbar = (QMUITopBarLayout) b_2.a(rootView, id);
+      QMUITopBarLayout topbar = (QMUITopBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (topbar == null) {
         break missingId;
       }
 
       id = R.id.tv_version_code;
-      TextView tvVersionCode = (TextView) b_2.a(rootView, id);
+      TextView tvVersionCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVersionCode == null) {
         break missingId;
       }

@@ -17,72 +17,72 @@ import com.fenrilio.helper.view.AppPassword;
 import com.fenrilio.helper.view.AppUsername;
 import com.fenrilio.helper.view.AppVerification;
 
-import f.l0_2;
-import f.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and fourteen views of R.layout.activity_register. Instances come only from bind,
  * so no field is ever null.
  */
-public final class ActivityRegisterBinding implements a_2 {
-  @l0_2
+public final class ActivityRegisterBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final QMUIRoundButton btnReg;
 
-  @l0_2
+  @NonNull
   public final CheckBox cbUser;
 
-  @l0_2
+  @NonNull
   public final AppVerification edCode;
 
-  @l0_2
+  @NonNull
   public final AppPassword etPwd;
 
-  @l0_2
+  @NonNull
   public final AppPassword etPwdAgain;
 
-  @l0_2
+  @NonNull
   public final AppUsername etTel;
 
-  @l0_2
+  @NonNull
   public final ImageView ivEye;
 
-  @l0_2
+  @NonNull
   public final ImageView ivEyeRepeat;
 
-  @l0_2
+  @NonNull
   public final QMUILinearLayout llCode;
 
-  @l0_2
+  @NonNull
   public final LinearLayout llXy;
 
-  @l0_2
+  @NonNull
   public final QMUITopBarLayout topbar;
 
-  @l0_2
+  @NonNull
   public final AppGetVerification tvCode;
 
-  @l0_2
+  @NonNull
   public final TextView tvPrivateProtocol;
 
-  @l0_2
+  @NonNull
   public final TextView tvUserProtocol;
 
   /**
    * Private so that only bind, after checking every view, can build an instance.
    */
-  private ActivityRegisterBinding(@l0_2 LinearLayout rootView, @l0_2 QMUIRoundButton btnReg,
-      @l0_2 CheckBox cbUser, @l0_2 AppVerification edCode, @l0_2 AppPassword etPwd,
-      @l0_2 AppPassword etPwdAgain, @l0_2 AppUsername etTel, @l0_2 ImageView ivEye,
-      @l0_2 ImageView ivEyeRepeat, @l0_2 QMUILinearLayout llCode,
-      @l0_2 LinearLayout llXy, @l0_2 QMUITopBarLayout topbar,
-      @l0_2 AppGetVerification tvCode, @l0_2 TextView tvPrivateProtocol,
-      @l0_2 TextView tvUserProtocol) {
+  private ActivityRegisterBinding(@NonNull LinearLayout rootView, @NonNull QMUIRoundButton btnReg,
+      @NonNull CheckBox cbUser, @NonNull AppVerification edCode, @NonNull AppPassword etPwd,
+      @NonNull AppPassword etPwdAgain, @NonNull AppUsername etTel, @NonNull ImageView ivEye,
+      @NonNull ImageView ivEyeRepeat, @NonNull QMUILinearLayout llCode,
+      @NonNull LinearLayout llXy, @NonNull QMUITopBarLayout topbar,
+      @NonNull AppGetVerification tvCode, @NonNull TextView tvPrivateProtocol,
+      @NonNull TextView tvUserProtocol) {
     this.rootView = rootView;
     this.btnReg = btnReg;
     this.cbUser = cbUser;
@@ -101,20 +101,20 @@ public final class ActivityRegisterBinding implements a_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ActivityRegisterBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the layout_ attributes on the XML root are not turned into layout params.
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ActivityRegisterBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so inflate returns the layout root rather than parent; attaching is done
     // by hand below.
     View root = inflater.inflate(R.layout.activity_register, parent, false);
@@ -125,8 +125,8 @@ public final class ActivityRegisterBinding implements a_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static ActivityRegisterBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ActivityRegisterBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     // The checks run in field order, so when several views are absent only the earliest is
@@ -135,85 +135,85 @@ public final class ActivityRegisterBinding implements a_2 {
       id = R.id.btn_reg;
       // A view found under this id but of another class fails the cast with ClassCastException,
       // not the missing-view error.
-      QMUIRoundButton btnReg = (QMUIRoundButton) b_2.a(rootView, id);
+      QMUIRoundButton btnReg = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReg == null) {
         break missingId;
       }
 
       id = R.id.cb_user;
-      CheckBox cbUser = (CheckBox) b_2.a(rootView, id);
+      CheckBox cbUser = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbUser == null) {
         break missingId;
       }
 
       id = R.id.ed_code;
-      AppVerification edCode = (AppVerification) b_2.a(rootView, id);
+      AppVerification edCode = (AppVerification) ViewBindings.findChildViewById(rootView, id);
       if (edCode == null) {
         break missingId;
       }
 
       id = R.id.et_pwd;
-      AppPassword etPwd = (AppPassword) b_2.a(rootView, id);
+      AppPassword etPwd = (AppPassword) ViewBindings.findChildViewById(rootView, id);
       if (etPwd == null) {
         break missingId;
       }
 
       id = R.id.et_pwd_again;
-      AppPassword etPwdAgain = (AppPassword) b_2.a(rootView, id);
+      AppPassword etPwdAgain = (AppPassword) ViewBindings.findChildViewById(rootView, id);
       if (etPwdAgain == null) {
         break missingId;
       }
 
       id = R.id.et_tel;
-      AppUsername etTel = (AppUsername) b_2.a(rootView, id);
+      AppUsername etTel = (AppUsername) ViewBindings.findChildViewById(rootView, id);
       if (etTel == null) {
         break missingId;
       }
 
       id = R.id.iv_eye;
-      ImageView ivEye = (ImageView) b_2.a(rootView, id);
+      ImageView ivEye = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEye == null) {
         break missingId;
       }
 
       id = R.id.iv_eye_repeat;
-      ImageView ivEyeRepeat = (ImageView) b_2.a(rootView, id);
+      ImageView ivEyeRepeat = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEyeRepeat == null) {
         break missingId;
       }
 
       id = R.id.ll_code;
-      QMUILinearLayout llCode = (QMUILinearLayout) b_2.a(rootView, id);
+      QMUILinearLayout llCode = (QMUILinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCode == null) {
         break missingId;
       }
 
       id = R.id.ll_xy;
-      LinearLayout llXy = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llXy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llXy == null) {
         break missingId;
       }
 
       id = R.id.topbar;
-      QMUITopBarLayout topbar = (QMUITopBarLayout) b_2.a(rootView, id);
+      QMUITopBarLayout topbar = (QMUITopBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (topbar == null) {
         break missingId;
       }
 
       id = R.id.tv_code;
-      AppGetVerification tvCode = (AppGetVerification) b_2.a(rootView, id);
+      AppGetVerification tvCode = (AppGetVerification) ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
       id = R.id.tv_private_protocol;
-      TextView tvPrivateProtocol = (TextView) b_2.a(rootView, id);
+      TextView tvPrivateProtocol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivateProtocol == null) {
         break missingId;
       }
 
       id = R.id.tv_user_protocol;
-      TextView tvUserProtocol = (TextView) b_2.a(rootView, id);
+      TextView tvUserProtocol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserProtocol == null) {
         break missingId;
       }

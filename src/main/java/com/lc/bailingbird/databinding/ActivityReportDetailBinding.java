@@ -13,62 +13,62 @@ import com.lc.bailingbird.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import f.l0_2;
-import f.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the FrameLayout root and eleven views of R.layout.activity_report_detail. bind sets them
  * all, and none is null.
  */
-public final class ActivityReportDetailBinding implements a_2 {
-  @l0_2
+public final class ActivityReportDetailBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @l0_2
+  @NonNull
   public final QMUIRoundButton btnAiDebug;
 
-  @l0_2
+  @NonNull
   public final QMUIRoundButton btnHandDebug;
 
-  @l0_2
+  @NonNull
   public final LineChart lineChart;
 
-  @l0_2
+  @NonNull
   public final LinearLayout linearProgress;
 
-  @l0_2
+  @NonNull
   public final ProgressBar progressBar;
 
-  @l0_2
+  @NonNull
   public final QMUITopBarLayout topbar;
 
-  @l0_2
+  @NonNull
   public final TextView tvLeftLevel;
 
-  @l0_2
+  @NonNull
   public final TextView tvLeftRate;
 
-  @l0_2
+  @NonNull
   public final TextView tvProgress;
 
-  @l0_2
+  @NonNull
   public final TextView tvRightLevel;
 
-  @l0_2
+  @NonNull
   public final TextView tvRightRate;
 
   /**
    * Only bind calls this, after each view has been looked up and checked.
    */
-  private ActivityReportDetailBinding(@l0_2 FrameLayout rootView,
-      @l0_2 QMUIRoundButton btnAiDebug, @l0_2 QMUIRoundButton btnHandDebug,
-      @l0_2 LineChart lineChart, @l0_2 LinearLayout linearProgress,
-      @l0_2 ProgressBar progressBar, @l0_2 QMUITopBarLayout topbar,
-      @l0_2 TextView tvLeftLevel, @l0_2 TextView tvLeftRate, @l0_2 TextView tvProgress,
-      @l0_2 TextView tvRightLevel, @l0_2 TextView tvRightRate) {
+  private ActivityReportDetailBinding(@NonNull FrameLayout rootView,
+      @NonNull QMUIRoundButton btnAiDebug, @NonNull QMUIRoundButton btnHandDebug,
+      @NonNull LineChart lineChart, @NonNull LinearLayout linearProgress,
+      @NonNull ProgressBar progressBar, @NonNull QMUITopBarLayout topbar,
+      @NonNull TextView tvLeftLevel, @NonNull TextView tvLeftRate, @NonNull TextView tvProgress,
+      @NonNull TextView tvRightLevel, @NonNull TextView tvRightRate) {
     this.rootView = rootView;
     this.btnAiDebug = btnAiDebug;
     this.btnHandDebug = btnHandDebug;
@@ -84,21 +84,21 @@ public final class ActivityReportDetailBinding implements a_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ActivityReportDetailBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityReportDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent and a false attach give a detached root, which the caller must add or set as
     // content.
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ActivityReportDetailBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityReportDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps inflate's return value the layout root. With true it would return parent, and
     // the FrameLayout cast in bind would act on the wrong view.
     View root = inflater.inflate(R.layout.activity_report_detail, parent, false);
@@ -109,19 +109,19 @@ public final class ActivityReportDetailBinding implements a_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static ActivityReportDetailBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ActivityReportDetailBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
       id = R.id.btn_ai_debug;
-      QMUIRoundButton btnAiDebug = (QMUIRoundButton) b_2.a(rootView, id);
+      QMUIRoundButton btnAiDebug = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAiDebug == null) {
         break missingId;
       }
 
       id = R.id.btn_hand_debug;
-      QMUIRoundButton btnHandDebug = (QMUIRoundButton) b_2.a(rootView, id);
+      QMUIRoundButton btnHandDebug = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (btnHandDebug == null) {
         break missingId;
       }
@@ -129,55 +129,55 @@ public final class ActivityReportDetailBinding implements a_2 {
       id = R.id.line_chart;
       // A view with this id that is not a LineChart fails the cast with ClassCastException rather
       // than the missing-view error.
-      LineChart lineChart = (LineChart) b_2.a(rootView, id);
+      LineChart lineChart = (LineChart) ViewBindings.findChildViewById(rootView, id);
       if (lineChart == null) {
         break missingId;
       }
 
       id = R.id.linear_progress;
-      LinearLayout linearProgress = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linearProgress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearProgress == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.topbar;
-      QMUITopBarLayout topbar = (QMUITopBarLayout) b_2.a(rootView, id);
+      QMUITopBarLayout topbar = (QMUITopBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (topbar == null) {
         break missingId;
       }
 
       id = R.id.tv_left_level;
-      TextView tvLeftLevel = (TextView) b_2.a(rootView, id);
+      TextView tvLeftLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeftLevel == null) {
         break missingId;
       }
 
       id = R.id.tv_left_rate;
-      TextView tvLeftRate = (TextView) b_2.a(rootView, id);
+      TextView tvLeftRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeftRate == null) {
         break missingId;
       }
 
       id = R.id.tv_progress;
-      TextView tvProgress = (TextView) b_2.a(rootView, id);
+      TextView tvProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_right_level;
-      TextView tvRightLevel = (TextView) b_2.a(rootView, id);
+      TextView tvRightLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRightLevel == null) {
         break missingId;
       }
 
       id = R.id.tv_right_rate;
-      TextView tvRightRate = (TextView) b_2.a(rootView, id);
+      TextView tvRightRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRightRate == null) {
         break missingId;
       }

@@ -10,65 +10,65 @@ import android.widget.TextView;
 import com.lc.bailingbird.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import f.l0_2;
-import f.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and twelve views of R.layout.activity_setting. bind checks every view is non-null
  * before construction.
  */
-public final class ActivitySettingBinding implements a_2 {
-  @l0_2
+public final class ActivitySettingBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final TextView btnAboutUs;
 
-  @l0_2
+  @NonNull
   public final TextView btnAccountSafe;
 
-  @l0_2
+  @NonNull
   public final TextView btnCancelAccount;
 
-  @l0_2
+  @NonNull
   public final TextView btnFeedback;
 
-  @l0_2
+  @NonNull
   public final TextView btnLogout;
 
-  @l0_2
+  @NonNull
   public final TextView btnProtocol;
 
-  @l0_2
+  @NonNull
   public final TextView btnUserAgreement;
 
-  @l0_2
+  @NonNull
   public final LinearLayout linearLogin;
 
-  @l0_2
+  @NonNull
   public final QMUITopBarLayout topbar;
 
-  @l0_2
+  @NonNull
   public final ImageView viewAccountSafe;
 
-  @l0_2
+  @NonNull
   public final ImageView viewCancelAccount;
 
-  @l0_2
+  @NonNull
   public final ImageView viewFeedback;
 
   /**
    * Private, so a partial binding with unchecked views cannot be built outside bind.
    */
-  private ActivitySettingBinding(@l0_2 LinearLayout rootView, @l0_2 TextView btnAboutUs,
-      @l0_2 TextView btnAccountSafe, @l0_2 TextView btnCancelAccount,
-      @l0_2 TextView btnFeedback, @l0_2 TextView btnLogout, @l0_2 TextView btnProtocol,
-      @l0_2 TextView btnUserAgreement, @l0_2 LinearLayout linearLogin,
-      @l0_2 QMUITopBarLayout topbar, @l0_2 ImageView viewAccountSafe,
-      @l0_2 ImageView viewCancelAccount, @l0_2 ImageView viewFeedback) {
+  private ActivitySettingBinding(@NonNull LinearLayout rootView, @NonNull TextView btnAboutUs,
+      @NonNull TextView btnAccountSafe, @NonNull TextView btnCancelAccount,
+      @NonNull TextView btnFeedback, @NonNull TextView btnLogout, @NonNull TextView btnProtocol,
+      @NonNull TextView btnUserAgreement, @NonNull LinearLayout linearLogin,
+      @NonNull QMUITopBarLayout topbar, @NonNull ImageView viewAccountSafe,
+      @NonNull ImageView viewCancelAccount, @NonNull ImageView viewFeedback) {
     this.rootView = rootView;
     this.btnAboutUs = btnAboutUs;
     this.btnAccountSafe = btnAccountSafe;
@@ -85,20 +85,20 @@ public final class ActivitySettingBinding implements a_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ActivitySettingBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater) {
     // Detached inflation: the caller adds getRoot() to a parent or sets it as content.
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ActivitySettingBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating detached and adding afterwards means bind always receives the layout root; inflate
     // with true would return parent instead.
     View root = inflater.inflate(R.layout.activity_setting, parent, false);
@@ -109,8 +109,8 @@ public final class ActivitySettingBinding implements a_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static ActivitySettingBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ActivitySettingBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     // Renaming or dropping any of these ids in the layout makes every bind call fail until the
@@ -119,73 +119,73 @@ public final class ActivitySettingBinding implements a_2 {
       id = R.id.btn_about_us;
       // The cast follows the XML element type; a different class under this id throws
       // ClassCastException.
-      TextView btnAboutUs = (TextView) b_2.a(rootView, id);
+      TextView btnAboutUs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAboutUs == null) {
         break missingId;
       }
 
       id = R.id.btn_account_safe;
-      TextView btnAccountSafe = (TextView) b_2.a(rootView, id);
+      TextView btnAccountSafe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAccountSafe == null) {
         break missingId;
       }
 
       id = R.id.btn_cancel_account;
-      TextView btnCancelAccount = (TextView) b_2.a(rootView, id);
+      TextView btnCancelAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancelAccount == null) {
         break missingId;
       }
 
       id = R.id.btn_feedback;
-      TextView btnFeedback = (TextView) b_2.a(rootView, id);
+      TextView btnFeedback = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnFeedback == null) {
         break missingId;
       }
 
       id = R.id.btn_logout;
-      TextView btnLogout = (TextView) b_2.a(rootView, id);
+      TextView btnLogout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLogout == null) {
         break missingId;
       }
 
       id = R.id.btn_protocol;
-      TextView btnProtocol = (TextView) b_2.a(rootView, id);
+      TextView btnProtocol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnProtocol == null) {
         break missingId;
       }
 
       id = R.id.btn_user_agreement;
-      TextView btnUserAgreement = (TextView) b_2.a(rootView, id);
+      TextView btnUserAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnUserAgreement == null) {
         break missingId;
       }
 
       id = R.id.linear_login;
-      LinearLayout linearLogin = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linearLogin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLogin == null) {
         break missingId;
       }
 
       id = R.id.topbar;
-      QMUITopBarLayout topbar = (QMUITopBarLayout) b_2.a(rootView, id);
+      QMUITopBarLayout topbar = (QMUITopBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (topbar == null) {
         break missingId;
       }
 
       id = R.id.view_account_safe;
-      ImageView viewAccountSafe = (ImageView) b_2.a(rootView, id);
+      ImageView viewAccountSafe = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewAccountSafe == null) {
         break missingId;
       }
 
       id = R.id.view_cancel_account;
-      ImageView viewCancelAccount = (ImageView) b_2.a(rootView, id);
+      ImageView viewCancelAccount = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewCancelAccount == null) {
         break missingId;
       }
 
       id = R.id.view_feedback;
-      ImageView viewFeedback = (ImageView) b_2.a(rootView, id);
+      ImageView viewFeedback = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewFeedback == null) {
         break missingId;
       }

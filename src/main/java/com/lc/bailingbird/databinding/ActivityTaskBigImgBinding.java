@@ -11,11 +11,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.lc.bailingbird.R;
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for activity_task_big_img. The root is a QMUIWindowInsetLayout, and getRoot

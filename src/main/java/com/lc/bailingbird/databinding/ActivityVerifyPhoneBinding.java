@@ -14,11 +14,11 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.fenrilio.helper.view.AppGetVerification;
 import com.fenrilio.helper.view.AppVerification;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for activity_verify_phone. The root is a QMUIWindowInsetLayout2, which getRoot

@@ -16,141 +16,141 @@ import com.lc.bailingbird.R;
 import com.qmuiteam.qmui.layout.QMUIButton;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
-import f.l0_2;
-import f.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.fragment_home_new. Instances come only from bind,
  * which throws before construction if any lookup returns null, so every field is set once and
  * never null afterwards.
  */
-public final class FragmentHomeNewBinding implements a_2 {
-  @l0_2
+public final class FragmentHomeNewBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @l0_2
+  @NonNull
   public final QMUIButton btn1;
 
-  @l0_2
+  @NonNull
   public final QMUIButton btn2;
 
-  @l0_2
+  @NonNull
   public final QMUIButton btn3;
 
-  @l0_2
+  @NonNull
   public final QMUIButton btn4;
 
-  @l0_2
+  @NonNull
   public final QMUIButton btn5;
 
-  @l0_2
+  @NonNull
   public final TextView btnDeviceInfo;
 
-  @l0_2
+  @NonNull
   public final LinearLayout btnOpenH;
 
-  @l0_2
+  @NonNull
   public final LinearLayout btnOpenT;
 
-  @l0_2
+  @NonNull
   public final ImageView btnSwitch;
 
-  @l0_2
+  @NonNull
   public final ImageView btnSwitchModel;
 
-  @l0_2
+  @NonNull
   public final FrameLayout flPermissionBanner;
 
-  @l0_2
+  @NonNull
   public final FrameLayout flRoot;
 
-  @l0_2
+  @NonNull
   public final ImageView imgConnect;
 
-  @l0_2
+  @NonNull
   public final ImageView imgDisconnect;
 
-  @l0_2
+  @NonNull
   public final ImageView imgLeft;
 
-  @l0_2
+  @NonNull
   public final ImageView imgRight;
 
-  @l0_2
+  @NonNull
   public final ImageView ivBluetoothState;
 
-  @l0_2
+  @NonNull
   public final ImageView leftBattery;
 
-  @l0_2
+  @NonNull
   public final RelativeLayout linearConnect;
 
-  @l0_2
+  @NonNull
   public final LinearLayout linearController;
 
-  @l0_2
+  @NonNull
   public final QMUILinearLayout linearIndicator;
 
-  @l0_2
+  @NonNull
   public final LinearLayout linearLeftBattery;
 
-  @l0_2
+  @NonNull
   public final LinearLayout linearLeftVolumn;
 
-  @l0_2
+  @NonNull
   public final LinearLayout linearRightBattery;
 
-  @l0_2
+  @NonNull
   public final LinearLayout linearRightVolumn;
 
-  @l0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @l0_2
+  @NonNull
   public final RelativeLayout relativeDevicePic;
 
-  @l0_2
+  @NonNull
   public final ImageView rightBattery;
 
-  @l0_2
+  @NonNull
   public final SeekBar sbLeft;
 
-  @l0_2
+  @NonNull
   public final SeekBar sbRight;
 
-  @l0_2
+  @NonNull
   public final TextView tvLeftBattery;
 
-  @l0_2
+  @NonNull
   public final TextView tvRightBattery;
 
-  @l0_2
+  @NonNull
   public final TextView tvVolumeLeft;
 
-  @l0_2
+  @NonNull
   public final TextView tvVolumeRight;
 
   /**
    * Private so that bind is the only way in, which keeps every field guaranteed present.
    */
-  private FragmentHomeNewBinding(@l0_2 FrameLayout rootView, @l0_2 QMUIButton btn1,
-      @l0_2 QMUIButton btn2, @l0_2 QMUIButton btn3, @l0_2 QMUIButton btn4,
-      @l0_2 QMUIButton btn5, @l0_2 TextView btnDeviceInfo, @l0_2 LinearLayout btnOpenH,
-      @l0_2 LinearLayout btnOpenT, @l0_2 ImageView btnSwitch, @l0_2 ImageView btnSwitchModel,
-      @l0_2 FrameLayout flPermissionBanner, @l0_2 FrameLayout flRoot,
-      @l0_2 ImageView imgConnect, @l0_2 ImageView imgDisconnect, @l0_2 ImageView imgLeft,
-      @l0_2 ImageView imgRight, @l0_2 ImageView ivBluetoothState,
-      @l0_2 ImageView leftBattery, @l0_2 RelativeLayout linearConnect,
-      @l0_2 LinearLayout linearController, @l0_2 QMUILinearLayout linearIndicator,
-      @l0_2 LinearLayout linearLeftBattery, @l0_2 LinearLayout linearLeftVolumn,
-      @l0_2 LinearLayout linearRightBattery, @l0_2 LinearLayout linearRightVolumn,
-      @l0_2 RecyclerView recyclerView, @l0_2 RelativeLayout relativeDevicePic,
-      @l0_2 ImageView rightBattery, @l0_2 SeekBar sbLeft, @l0_2 SeekBar sbRight,
-      @l0_2 TextView tvLeftBattery, @l0_2 TextView tvRightBattery,
-      @l0_2 TextView tvVolumeLeft, @l0_2 TextView tvVolumeRight) {
+  private FragmentHomeNewBinding(@NonNull FrameLayout rootView, @NonNull QMUIButton btn1,
+      @NonNull QMUIButton btn2, @NonNull QMUIButton btn3, @NonNull QMUIButton btn4,
+      @NonNull QMUIButton btn5, @NonNull TextView btnDeviceInfo, @NonNull LinearLayout btnOpenH,
+      @NonNull LinearLayout btnOpenT, @NonNull ImageView btnSwitch, @NonNull ImageView btnSwitchModel,
+      @NonNull FrameLayout flPermissionBanner, @NonNull FrameLayout flRoot,
+      @NonNull ImageView imgConnect, @NonNull ImageView imgDisconnect, @NonNull ImageView imgLeft,
+      @NonNull ImageView imgRight, @NonNull ImageView ivBluetoothState,
+      @NonNull ImageView leftBattery, @NonNull RelativeLayout linearConnect,
+      @NonNull LinearLayout linearController, @NonNull QMUILinearLayout linearIndicator,
+      @NonNull LinearLayout linearLeftBattery, @NonNull LinearLayout linearLeftVolumn,
+      @NonNull LinearLayout linearRightBattery, @NonNull LinearLayout linearRightVolumn,
+      @NonNull RecyclerView recyclerView, @NonNull RelativeLayout relativeDevicePic,
+      @NonNull ImageView rightBattery, @NonNull SeekBar sbLeft, @NonNull SeekBar sbRight,
+      @NonNull TextView tvLeftBattery, @NonNull TextView tvRightBattery,
+      @NonNull TextView tvVolumeLeft, @NonNull TextView tvVolumeRight) {
     this.rootView = rootView;
     this.btn1 = btn1;
     this.btn2 = btn2;
@@ -189,7 +189,7 @@ public final class FragmentHomeNewBinding implements a_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public FrameLayout getRoot() {
     // The top-level FrameLayout of the layout. It is the same object that flRoot holds.
     return rootView;
@@ -199,14 +199,14 @@ public final class FragmentHomeNewBinding implements a_2 {
    * With no parent, the inflater has nothing to resolve the root's layout_* attributes against, so
    * the caller must supply layout params when adding the root.
    */
-  @l0_2
-  public static FragmentHomeNewBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentHomeNewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static FragmentHomeNewBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentHomeNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach set to false, so the call returns the layout's own root rather
     // than the parent, and bind receives that root. The parent, if given, still supplies the
     // root's layout params.
@@ -224,75 +224,75 @@ public final class FragmentHomeNewBinding implements a_2 {
    * whose type differs from its cast throws ClassCastException instead of the missing-view
    * message.
    */
-  @l0_2
-  public static FragmentHomeNewBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static FragmentHomeNewBinding bind(@NonNull View rootView) {
     // Any missing child view leaves the block with its id, which is reported below.
     int id;
     missingId: {
       // id is assigned before each lookup so that it names the failing view when a break reaches
       // the throw.
       id = R.id.btn_1;
-      QMUIButton btn1 = (QMUIButton) b_2.a(rootView, id);
+      QMUIButton btn1 = (QMUIButton) ViewBindings.findChildViewById(rootView, id);
       if (btn1 == null) {
         break missingId;
       }
 
       id = R.id.btn_2;
-      QMUIButton btn2 = (QMUIButton) b_2.a(rootView, id);
+      QMUIButton btn2 = (QMUIButton) ViewBindings.findChildViewById(rootView, id);
       if (btn2 == null) {
         break missingId;
       }
 
       id = R.id.btn_3;
-      QMUIButton btn3 = (QMUIButton) b_2.a(rootView, id);
+      QMUIButton btn3 = (QMUIButton) ViewBindings.findChildViewById(rootView, id);
       if (btn3 == null) {
         break missingId;
       }
 
       id = R.id.btn_4;
-      QMUIButton btn4 = (QMUIButton) b_2.a(rootView, id);
+      QMUIButton btn4 = (QMUIButton) ViewBindings.findChildViewById(rootView, id);
       if (btn4 == null) {
         break missingId;
       }
 
       id = R.id.btn_5;
-      QMUIButton btn5 = (QMUIButton) b_2.a(rootView, id);
+      QMUIButton btn5 = (QMUIButton) ViewBindings.findChildViewById(rootView, id);
       if (btn5 == null) {
         break missingId;
       }
 
       id = R.id.btn_device_info;
-      TextView btnDeviceInfo = (TextView) b_2.a(rootView, id);
+      TextView btnDeviceInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDeviceInfo == null) {
         break missingId;
       }
 
       id = R.id.btn_openH;
-      LinearLayout btnOpenH = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout btnOpenH = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnOpenH == null) {
         break missingId;
       }
 
       id = R.id.btn_openT;
-      LinearLayout btnOpenT = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout btnOpenT = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnOpenT == null) {
         break missingId;
       }
 
       id = R.id.btn_switch;
-      ImageView btnSwitch = (ImageView) b_2.a(rootView, id);
+      ImageView btnSwitch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSwitch == null) {
         break missingId;
       }
 
       id = R.id.btn_switch_model;
-      ImageView btnSwitchModel = (ImageView) b_2.a(rootView, id);
+      ImageView btnSwitchModel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSwitchModel == null) {
         break missingId;
       }
 
       id = R.id.fl_permission_banner;
-      FrameLayout flPermissionBanner = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout flPermissionBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flPermissionBanner == null) {
         break missingId;
       }
@@ -303,133 +303,133 @@ public final class FragmentHomeNewBinding implements a_2 {
       FrameLayout flRoot = (FrameLayout) rootView;
 
       id = R.id.img_connect;
-      ImageView imgConnect = (ImageView) b_2.a(rootView, id);
+      ImageView imgConnect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgConnect == null) {
         break missingId;
       }
 
       id = R.id.img_disconnect;
-      ImageView imgDisconnect = (ImageView) b_2.a(rootView, id);
+      ImageView imgDisconnect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDisconnect == null) {
         break missingId;
       }
 
       id = R.id.img_left;
-      ImageView imgLeft = (ImageView) b_2.a(rootView, id);
+      ImageView imgLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;
       }
 
       id = R.id.img_right;
-      ImageView imgRight = (ImageView) b_2.a(rootView, id);
+      ImageView imgRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRight == null) {
         break missingId;
       }
 
       id = R.id.iv_bluetooth_state;
-      ImageView ivBluetoothState = (ImageView) b_2.a(rootView, id);
+      ImageView ivBluetoothState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBluetoothState == null) {
         break missingId;
       }
 
       id = R.id.left_battery;
-      ImageView leftBattery = (ImageView) b_2.a(rootView, id);
+      ImageView leftBattery = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftBattery == null) {
         break missingId;
       }
 
       id = R.id.linear_connect;
-      RelativeLayout linearConnect = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout linearConnect = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearConnect == null) {
         break missingId;
       }
 
       id = R.id.linear_controller;
-      LinearLayout linearController = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linearController = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearController == null) {
         break missingId;
       }
 
       id = R.id.linear_indicator;
-      QMUILinearLayout linearIndicator = (QMUILinearLayout) b_2.a(rootView, id);
+      QMUILinearLayout linearIndicator = (QMUILinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearIndicator == null) {
         break missingId;
       }
 
       id = R.id.linear_left_battery;
-      LinearLayout linearLeftBattery = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linearLeftBattery = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLeftBattery == null) {
         break missingId;
       }
 
       id = R.id.linear_left_volumn;
-      LinearLayout linearLeftVolumn = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linearLeftVolumn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLeftVolumn == null) {
         break missingId;
       }
 
       id = R.id.linear_right_battery;
-      LinearLayout linearRightBattery = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linearRightBattery = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearRightBattery == null) {
         break missingId;
       }
 
       id = R.id.linear_right_volumn;
-      LinearLayout linearRightVolumn = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linearRightVolumn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearRightVolumn == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.relative_device_pic;
-      RelativeLayout relativeDevicePic = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout relativeDevicePic = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeDevicePic == null) {
         break missingId;
       }
 
       id = R.id.right_battery;
-      ImageView rightBattery = (ImageView) b_2.a(rootView, id);
+      ImageView rightBattery = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightBattery == null) {
         break missingId;
       }
 
       id = R.id.sb_left;
-      SeekBar sbLeft = (SeekBar) b_2.a(rootView, id);
+      SeekBar sbLeft = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (sbLeft == null) {
         break missingId;
       }
 
       id = R.id.sb_right;
-      SeekBar sbRight = (SeekBar) b_2.a(rootView, id);
+      SeekBar sbRight = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (sbRight == null) {
         break missingId;
       }
 
       id = R.id.tv_left_battery;
-      TextView tvLeftBattery = (TextView) b_2.a(rootView, id);
+      TextView tvLeftBattery = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeftBattery == null) {
         break missingId;
       }
 
       id = R.id.tv_right_battery;
-      TextView tvRightBattery = (TextView) b_2.a(rootView, id);
+      TextView tvRightBattery = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRightBattery == null) {
         break missingId;
       }
 
       id = R.id.tv_volume_left;
-      TextView tvVolumeLeft = (TextView) b_2.a(rootView, id);
+      TextView tvVolumeLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVolumeLeft == null) {
         break missingId;
       }
 
       id = R.id.tv_volume_right;
-      TextView tvVolumeRight = (TextView) b_2.a(rootView, id);
+      TextView tvVolumeRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVolumeRight == null) {
         break missingId;
       }

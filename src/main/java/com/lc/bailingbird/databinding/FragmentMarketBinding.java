@@ -11,32 +11,32 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.lc.bailingbird.R;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
-import f.l0_2;
-import f.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the three children of R.layout.fragment_market. bind fails before
  * construction if any of them is missing, so none is ever null.
  */
-public final class FragmentMarketBinding implements a_2 {
-  @l0_2
+public final class FragmentMarketBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final QMUILinearLayout buttonInvitePartner;
 
-  @l0_2
+  @NonNull
   public final RecyclerView tagRv;
 
-  @l0_2
+  @NonNull
   public final ViewPager2 vp;
 
-  private FragmentMarketBinding(@l0_2 LinearLayout rootView,
-      @l0_2 QMUILinearLayout buttonInvitePartner, @l0_2 RecyclerView tagRv,
-      @l0_2 ViewPager2 vp) {
+  private FragmentMarketBinding(@NonNull LinearLayout rootView,
+      @NonNull QMUILinearLayout buttonInvitePartner, @NonNull RecyclerView tagRv,
+      @NonNull ViewPager2 vp) {
     this.rootView = rootView;
     this.buttonInvitePartner = buttonInvitePartner;
     this.tagRv = tagRv;
@@ -44,19 +44,19 @@ public final class FragmentMarketBinding implements a_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static FragmentMarketBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentMarketBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static FragmentMarketBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentMarketBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so that bind gets the layout root. A true attachToParent needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.fragment_market, parent, false);
@@ -66,25 +66,25 @@ public final class FragmentMarketBinding implements a_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static FragmentMarketBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static FragmentMarketBinding bind(@NonNull View rootView) {
     // Any missing child view leaves the block with its id, which is reported below.
     int id;
     missingId: {
       id = R.id.button_invite_partner;
-      QMUILinearLayout buttonInvitePartner = (QMUILinearLayout) b_2.a(rootView, id);
+      QMUILinearLayout buttonInvitePartner = (QMUILinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonInvitePartner == null) {
         break missingId;
       }
 
       id = R.id.tag_rv;
-      RecyclerView tagRv = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView tagRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (tagRv == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager2 vp = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 vp = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }

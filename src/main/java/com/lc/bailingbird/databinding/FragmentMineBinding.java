@@ -13,84 +13,84 @@ import com.lc.bailingbird.R;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout2;
 
-import f.l0_2;
-import f.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.fragment_mine, all non-null once bind returns. The
  * root is a QMUIWindowInsetLayout2, and it is distinct from the field named root.
  */
-public final class FragmentMineBinding implements a_2 {
-  @l0_2
+public final class FragmentMineBinding implements ViewBinding {
+  @NonNull
   private final QMUIWindowInsetLayout2 rootView;
 
-  @l0_2
+  @NonNull
   public final LinearLayout btnAboutUs;
 
-  @l0_2
+  @NonNull
   public final LinearLayout btnAccountSafe;
 
-  @l0_2
+  @NonNull
   public final LinearLayout btnAppointmentRecord;
 
-  @l0_2
+  @NonNull
   public final LinearLayout btnFeedback;
 
-  @l0_2
+  @NonNull
   public final LinearLayout btnIntendedCooperation;
 
-  @l0_2
+  @NonNull
   public final LinearLayout btnLogout;
 
-  @l0_2
+  @NonNull
   public final QMUIRadiusImageView imgAvatar;
 
-  @l0_2
+  @NonNull
   public final LinearLayout linearInfo;
 
-  @l0_2
+  @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
   /**
    * A child LinearLayout found by R.id.root. It is not the binding's rootView, which getRoot
    * returns.
    */
-  @l0_2
+  @NonNull
   public final LinearLayout root;
 
-  @l0_2
+  @NonNull
   public final TextView tvChange;
 
-  @l0_2
+  @NonNull
   public final TextView tvID;
 
-  @l0_2
+  @NonNull
   public final TextView tvName;
 
-  @l0_2
+  @NonNull
   public final TextView tvOrderMarket;
 
-  @l0_2
+  @NonNull
   public final TextView tvOrderMy;
 
-  @l0_2
+  @NonNull
   public final ImageView userRole;
 
-  @l0_2
+  @NonNull
   public final ImageView userType;
 
-  private FragmentMineBinding(@l0_2 QMUIWindowInsetLayout2 rootView,
-      @l0_2 LinearLayout btnAboutUs, @l0_2 LinearLayout btnAccountSafe,
-      @l0_2 LinearLayout btnAppointmentRecord, @l0_2 LinearLayout btnFeedback,
-      @l0_2 LinearLayout btnIntendedCooperation, @l0_2 LinearLayout btnLogout,
-      @l0_2 QMUIRadiusImageView imgAvatar, @l0_2 LinearLayout linearInfo,
-      @l0_2 SwipeRefreshLayout refreshLayout, @l0_2 LinearLayout root,
-      @l0_2 TextView tvChange, @l0_2 TextView tvID, @l0_2 TextView tvName,
-      @l0_2 TextView tvOrderMarket, @l0_2 TextView tvOrderMy, @l0_2 ImageView userRole,
-      @l0_2 ImageView userType) {
+  private FragmentMineBinding(@NonNull QMUIWindowInsetLayout2 rootView,
+      @NonNull LinearLayout btnAboutUs, @NonNull LinearLayout btnAccountSafe,
+      @NonNull LinearLayout btnAppointmentRecord, @NonNull LinearLayout btnFeedback,
+      @NonNull LinearLayout btnIntendedCooperation, @NonNull LinearLayout btnLogout,
+      @NonNull QMUIRadiusImageView imgAvatar, @NonNull LinearLayout linearInfo,
+      @NonNull SwipeRefreshLayout refreshLayout, @NonNull LinearLayout root,
+      @NonNull TextView tvChange, @NonNull TextView tvID, @NonNull TextView tvName,
+      @NonNull TextView tvOrderMarket, @NonNull TextView tvOrderMy, @NonNull ImageView userRole,
+      @NonNull ImageView userType) {
     this.rootView = rootView;
     this.btnAboutUs = btnAboutUs;
     this.btnAccountSafe = btnAccountSafe;
@@ -112,19 +112,19 @@ public final class FragmentMineBinding implements a_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public QMUIWindowInsetLayout2 getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static FragmentMineBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static FragmentMineBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached so that bind receives the layout's root. Attaching happens
     // afterwards through addView, which needs a non-null parent when attachToParent is true.
     View root = inflater.inflate(R.layout.fragment_mine, parent, false);
@@ -139,61 +139,61 @@ public final class FragmentMineBinding implements a_2 {
    * missing id is reported. Unlike the home binding, the root is never used as a child here; every
    * field except rootView is looked up.
    */
-  @l0_2
-  public static FragmentMineBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static FragmentMineBinding bind(@NonNull View rootView) {
     // Any missing child view leaves the block with its id, which is reported below.
     int id;
     missingId: {
       id = R.id.btn_about_us;
-      LinearLayout btnAboutUs = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout btnAboutUs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAboutUs == null) {
         break missingId;
       }
 
       id = R.id.btn_account_safe;
-      LinearLayout btnAccountSafe = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout btnAccountSafe = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAccountSafe == null) {
         break missingId;
       }
 
       id = R.id.btn_appointment_record;
-      LinearLayout btnAppointmentRecord = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout btnAppointmentRecord = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAppointmentRecord == null) {
         break missingId;
       }
 
       id = R.id.btn_feedback;
-      LinearLayout btnFeedback = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout btnFeedback = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnFeedback == null) {
         break missingId;
       }
 
       id = R.id.btn_intended_cooperation;
-      LinearLayout btnIntendedCooperation = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout btnIntendedCooperation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnIntendedCooperation == null) {
         break missingId;
       }
 
       id = R.id.btn_logout;
-      LinearLayout btnLogout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout btnLogout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnLogout == null) {
         break missingId;
       }
 
       id = R.id.img_avatar;
-      QMUIRadiusImageView imgAvatar = (QMUIRadiusImageView) b_2.a(rootView, id);
+      QMUIRadiusImageView imgAvatar = (QMUIRadiusImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.linear_info;
-      LinearLayout linearInfo = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linearInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearInfo == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) b_2.a(rootView, id);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
@@ -201,49 +201,49 @@ public final class FragmentMineBinding implements a_2 {
       // This lookup searches within rootView for a view with this id. It does not return rootView
       // itself, even though the id is named root.
       id = R.id.root;
-      LinearLayout root = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout root = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
 
       id = R.id.tv_change;
-      TextView tvChange = (TextView) b_2.a(rootView, id);
+      TextView tvChange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChange == null) {
         break missingId;
       }
 
       id = R.id.tv_ID;
-      TextView tvID = (TextView) b_2.a(rootView, id);
+      TextView tvID = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvID == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) b_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_order_market;
-      TextView tvOrderMarket = (TextView) b_2.a(rootView, id);
+      TextView tvOrderMarket = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderMarket == null) {
         break missingId;
       }
 
       id = R.id.tv_order_my;
-      TextView tvOrderMy = (TextView) b_2.a(rootView, id);
+      TextView tvOrderMy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderMy == null) {
         break missingId;
       }
 
       id = R.id.user_role;
-      ImageView userRole = (ImageView) b_2.a(rootView, id);
+      ImageView userRole = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userRole == null) {
         break missingId;
       }
 
       id = R.id.user_type;
-      ImageView userType = (ImageView) b_2.a(rootView, id);
+      ImageView userType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userType == null) {
         break missingId;
       }

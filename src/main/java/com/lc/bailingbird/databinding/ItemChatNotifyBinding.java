@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import com.lc.bailingbird.R;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_chat_notify, which exposes only its root because no child view is bound.

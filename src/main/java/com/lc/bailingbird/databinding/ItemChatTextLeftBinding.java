@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.lc.bailingbird.R;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_chat_text_left that holds its avatar and text views. The root must be a

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lc.bailingbird.R;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data-binding base for item_common_tag. ItemCommonTagBindingImpl fills line and titleTv from the

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lc.bailingbird.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding with no variables or observed fields. executeBindings writes nothing and only

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lc.bailingbird.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data-binding base for item_date_list. In ItemDateListBindingImpl, itemLinear is the layout root.

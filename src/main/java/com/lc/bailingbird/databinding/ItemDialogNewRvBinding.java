@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lc.bailingbird.R;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data-binding base for item_dialog_new_rv with a picture view, a time view and a title view. A

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.lc.bailingbird.R;
 
-import f.l0_2;
-import f.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the views of the news tag item layout. It declares no variables and no observed fields, so
@@ -13,9 +13,9 @@ import f.n0_2;
  */
 public class ItemNewsTagNewBindingImpl extends ItemNewsTagNewBinding  {
 
-    @n0_2
+    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @n0_2
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slot 0 belongs to the root view. title_tv and line take slots 1 and 2, and the private
@@ -25,10 +25,10 @@ public class ItemNewsTagNewBindingImpl extends ItemNewsTagNewBinding  {
         sViewsWithIds.put(R.id.line, 2);
     }
     // views
-    @l0_2
+    @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ItemNewsTagNewBindingImpl(@n0_2 androidx.databinding.DataBindingComponent bindingComponent, @l0_2 View root) {
+    public ItemNewsTagNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the slot count: the root plus the two ids above. It must match sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -64,7 +64,7 @@ public class ItemNewsTagNewBindingImpl extends ItemNewsTagNewBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @n0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

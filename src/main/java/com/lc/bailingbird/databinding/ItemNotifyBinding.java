@@ -11,21 +11,21 @@ import androidx.databinding.ViewDataBinding;
 import com.lc.bailingbird.R;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import f.l0_2;
-import f.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the three views of item_notify. Get instances through the inflate and bind factories
  * below.
  */
 public abstract class ItemNotifyBinding extends ViewDataBinding {
-  @l0_2
+  @NonNull
   public final QMUIRadiusImageView itemAvatar;
 
-  @l0_2
+  @NonNull
   public final TextView itemText;
 
-  @l0_2
+  @NonNull
   public final TextView itemTime;
 
   /**
@@ -40,41 +40,41 @@ public abstract class ItemNotifyBinding extends ViewDataBinding {
     this.itemTime = itemTime;
   }
 
-  @l0_2
-  public static ItemNotifyBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemNotifyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses DataBindingUtil's default component. The four-argument overload takes an explicit one.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @l0_2
-  public static ItemNotifyBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemNotifyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @l0_2
+  @NonNull
   @Deprecated
-  public static ItemNotifyBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup root, boolean attachToRoot, @n0_2 Object component) {
+  public static ItemNotifyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemNotifyBinding>inflateInternal(inflater, R.layout.item_notify, root, attachToRoot, component);
   }
 
-  @l0_2
+  @NonNull
   @Deprecated
-  public static ItemNotifyBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 Object component) {
+  public static ItemNotifyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent and no attach, so the caller must add the returned root to a hierarchy.
     return ViewDataBinding.<ItemNotifyBinding>inflateInternal(inflater, R.layout.item_notify, null, false, component);
   }
 
   @Deprecated
-  public static ItemNotifyBinding bind(@l0_2 View view,
-      @n0_2 Object component) {
+  public static ItemNotifyBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The layout id goes along with the view, which must be the root of an item_notify layout.
     return (ItemNotifyBinding)bind(component, view, R.layout.item_notify);
   }
 
-  public static ItemNotifyBinding bind(@l0_2 View view) {
+  public static ItemNotifyBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.lc.bailingbird.R;
 
-import f.l0_2;
-import f.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemNotifyBindingImpl extends ItemNotifyBinding  {
 
-    @n0_2
+    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @n0_2
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slot numbers follow id order, item_time 1, item_avatar 2, item_text 3, not the field
@@ -22,10 +22,10 @@ public class ItemNotifyBindingImpl extends ItemNotifyBinding  {
         sViewsWithIds.put(R.id.item_text, 3);
     }
     // views
-    @l0_2
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemNotifyBindingImpl(@n0_2 androidx.databinding.DataBindingComponent bindingComponent, @l0_2 View root) {
+    public ItemNotifyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root at 0 plus the three ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -64,7 +64,7 @@ public class ItemNotifyBindingImpl extends ItemNotifyBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @n0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -7,41 +7,41 @@ import android.widget.LinearLayout;
 
 import com.lc.bailingbird.R;
 
-import f.l0_2;
-import f.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import x1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view holder for item_page with no binding variables. The root view is itself the
  * container.
  */
-public final class ItemPageBinding implements a_2 {
-  @l0_2
+public final class ItemPageBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final LinearLayout container;
 
-  private ItemPageBinding(@l0_2 LinearLayout rootView, @l0_2 LinearLayout container) {
+  private ItemPageBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout container) {
     this.rootView = rootView;
     this.container = container;
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ItemPageBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemPageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ItemPageBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the parent only supplies layout params. If attachToParent is
     // true with a null parent, addView throws NullPointerException.
     View root = inflater.inflate(R.layout.item_page, parent, false);
@@ -51,8 +51,8 @@ public final class ItemPageBinding implements a_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static ItemPageBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ItemPageBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

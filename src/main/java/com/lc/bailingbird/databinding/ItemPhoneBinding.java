@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lc.bailingbird.R;
 
-import f.l0_2;
-import f.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Exposes the single itemPhone view of item_phone. There are no binding variables.
  */
 public abstract class ItemPhoneBinding extends ViewDataBinding {
-  @l0_2
+  @NonNull
   public final TextView itemPhone;
 
   /**
@@ -29,41 +29,41 @@ public abstract class ItemPhoneBinding extends ViewDataBinding {
     this.itemPhone = itemPhone;
   }
 
-  @l0_2
-  public static ItemPhoneBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemPhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Falls back to DataBindingUtil's default component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @l0_2
-  public static ItemPhoneBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemPhoneBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @l0_2
+  @NonNull
   @Deprecated
-  public static ItemPhoneBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup root, boolean attachToRoot, @n0_2 Object component) {
+  public static ItemPhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemPhoneBinding>inflateInternal(inflater, R.layout.item_phone, root, attachToRoot, component);
   }
 
-  @l0_2
+  @NonNull
   @Deprecated
-  public static ItemPhoneBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 Object component) {
+  public static ItemPhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Detached inflation. The returned root has no parent until the caller adds one.
     return ViewDataBinding.<ItemPhoneBinding>inflateInternal(inflater, R.layout.item_phone, null, false, component);
   }
 
   @Deprecated
-  public static ItemPhoneBinding bind(@l0_2 View view,
-      @n0_2 Object component) {
+  public static ItemPhoneBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The layout id tells bind which layout the view must be the root of.
     return (ItemPhoneBinding)bind(component, view, R.layout.item_phone);
   }
 
-  public static ItemPhoneBinding bind(@l0_2 View view) {
+  public static ItemPhoneBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.lc.bailingbird.R;
 
-import f.l0_2;
-import f.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemPhoneBindingImpl extends ItemPhoneBinding  {
 
-    @n0_2
+    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @n0_2
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // item_phone gets slot 1. Slot 0 is the root QMUILinearLayout.
@@ -19,10 +19,10 @@ public class ItemPhoneBindingImpl extends ItemPhoneBinding  {
         sViewsWithIds.put(R.id.item_phone, 1);
     }
     // views
-    @l0_2
+    @NonNull
     private final com.qmuiteam.qmui.layout.QMUILinearLayout mboundView0;
 
-    public ItemPhoneBindingImpl(@n0_2 androidx.databinding.DataBindingComponent bindingComponent, @l0_2 View root) {
+    public ItemPhoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root plus item_phone. Raise this together with any new id in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -58,7 +58,7 @@ public class ItemPhoneBindingImpl extends ItemPhoneBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @n0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

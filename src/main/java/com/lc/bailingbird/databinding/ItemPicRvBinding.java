@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 import com.lc.bailingbird.R;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import f.l0_2;
-import f.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Exposes picIv, the one image view of item_pic_rv. Create it through the inflate and bind
  * factories.
  */
 public abstract class ItemPicRvBinding extends ViewDataBinding {
-  @l0_2
+  @NonNull
   public final QMUIRadiusImageView picIv;
 
   /**
@@ -30,42 +30,42 @@ public abstract class ItemPicRvBinding extends ViewDataBinding {
     this.picIv = picIv;
   }
 
-  @l0_2
-  public static ItemPicRvBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemPicRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component. Pass an explicit one through the four-argument overload.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @l0_2
-  public static ItemPicRvBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemPicRvBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @l0_2
+  @NonNull
   @Deprecated
-  public static ItemPicRvBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup root, boolean attachToRoot, @n0_2 Object component) {
+  public static ItemPicRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemPicRvBinding>inflateInternal(inflater, R.layout.item_pic_rv, root, attachToRoot, component);
   }
 
-  @l0_2
+  @NonNull
   @Deprecated
-  public static ItemPicRvBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 Object component) {
+  public static ItemPicRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Neither parent nor attach, so the caller attaches the root wherever it belongs.
     return ViewDataBinding.<ItemPicRvBinding>inflateInternal(inflater, R.layout.item_pic_rv, null, false, component);
   }
 
   @Deprecated
-  public static ItemPicRvBinding bind(@l0_2 View view,
-      @n0_2 Object component) {
+  public static ItemPicRvBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The view must be the root of an item_pic_rv layout, because that layout id is passed with
     // it.
     return (ItemPicRvBinding)bind(component, view, R.layout.item_pic_rv);
   }
 
-  public static ItemPicRvBinding bind(@l0_2 View view) {
+  public static ItemPicRvBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

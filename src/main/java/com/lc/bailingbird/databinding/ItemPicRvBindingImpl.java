@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.lc.bailingbird.R;
 
-import f.l0_2;
-import f.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemPicRvBindingImpl extends ItemPicRvBinding  {
 
-    @n0_2
+    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @n0_2
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // pic_iv is slot 1 and the root LinearLayout is slot 0. The constructor casts by these
@@ -20,10 +20,10 @@ public class ItemPicRvBindingImpl extends ItemPicRvBinding  {
         sViewsWithIds.put(R.id.pic_iv, 1);
     }
     // views
-    @l0_2
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemPicRvBindingImpl(@n0_2 androidx.databinding.DataBindingComponent bindingComponent, @l0_2 View root) {
+    public ItemPicRvBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root plus pic_iv. Adding an id means raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -60,7 +60,7 @@ public class ItemPicRvBindingImpl extends ItemPicRvBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @n0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

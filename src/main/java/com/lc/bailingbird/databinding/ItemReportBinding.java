@@ -12,23 +12,23 @@ import androidx.databinding.ViewDataBinding;
 import com.lc.bailingbird.R;
 import com.qmuiteam.qmui.layout.QMUIButton;
 
-import f.l0_2;
-import f.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the four views of item_report: type button, check box, time and title.
  */
 public abstract class ItemReportBinding extends ViewDataBinding {
-  @l0_2
+  @NonNull
   public final QMUIButton btnType;
 
-  @l0_2
+  @NonNull
   public final CheckBox cb;
 
-  @l0_2
+  @NonNull
   public final TextView tvTime;
 
-  @l0_2
+  @NonNull
   public final TextView tvTitle;
 
   /**
@@ -44,41 +44,41 @@ public abstract class ItemReportBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  @l0_2
-  public static ItemReportBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemReportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses DataBindingUtil's default component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @l0_2
-  public static ItemReportBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemReportBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @l0_2
+  @NonNull
   @Deprecated
-  public static ItemReportBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup root, boolean attachToRoot, @n0_2 Object component) {
+  public static ItemReportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemReportBinding>inflateInternal(inflater, R.layout.item_report, root, attachToRoot, component);
   }
 
-  @l0_2
+  @NonNull
   @Deprecated
-  public static ItemReportBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 Object component) {
+  public static ItemReportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates detached. The caller must add the root to a parent itself.
     return ViewDataBinding.<ItemReportBinding>inflateInternal(inflater, R.layout.item_report, null, false, component);
   }
 
   @Deprecated
-  public static ItemReportBinding bind(@l0_2 View view,
-      @n0_2 Object component) {
+  public static ItemReportBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The layout id goes with the view, which must be the root of item_report.
     return (ItemReportBinding)bind(component, view, R.layout.item_report);
   }
 
-  public static ItemReportBinding bind(@l0_2 View view) {
+  public static ItemReportBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

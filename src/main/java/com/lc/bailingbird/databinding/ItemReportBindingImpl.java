@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.lc.bailingbird.R;
 
-import f.l0_2;
-import f.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemReportBindingImpl extends ItemReportBinding  {
 
-    @n0_2
+    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @n0_2
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slots follow these ids: cb 1, tv_title 2, btn_type 3, tv_time 4. Slot 0 is the root.
@@ -23,10 +23,10 @@ public class ItemReportBindingImpl extends ItemReportBinding  {
         sViewsWithIds.put(R.id.tv_time, 4);
     }
     // views
-    @l0_2
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemReportBindingImpl(@n0_2 androidx.databinding.DataBindingComponent bindingComponent, @l0_2 View root) {
+    public ItemReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root plus the four ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -65,7 +65,7 @@ public class ItemReportBindingImpl extends ItemReportBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @n0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

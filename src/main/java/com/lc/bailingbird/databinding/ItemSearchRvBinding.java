@@ -13,36 +13,36 @@ import androidx.databinding.ViewDataBinding;
 import com.lc.bailingbird.R;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import f.l0_2;
-import f.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the eight views of item_search_rv: image, plus icon, name, price, VIP price, sales, tag
  * and the VIP container.
  */
 public abstract class ItemSearchRvBinding extends ViewDataBinding {
-  @l0_2
+  @NonNull
   public final QMUIRadiusImageView ivPic;
 
-  @l0_2
+  @NonNull
   public final ImageView ivPlus;
 
-  @l0_2
+  @NonNull
   public final TextView tvName;
 
-  @l0_2
+  @NonNull
   public final TextView tvPrice;
 
-  @l0_2
+  @NonNull
   public final TextView tvPriceVip;
 
-  @l0_2
+  @NonNull
   public final TextView tvSale;
 
-  @l0_2
+  @NonNull
   public final TextView tvTag;
 
-  @l0_2
+  @NonNull
   public final RelativeLayout vipRl;
 
   /**
@@ -64,43 +64,43 @@ public abstract class ItemSearchRvBinding extends ViewDataBinding {
     this.vipRl = vipRl;
   }
 
-  @l0_2
-  public static ItemSearchRvBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemSearchRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses DataBindingUtil's default component. The four-argument overload accepts an explicit
     // one.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @l0_2
-  public static ItemSearchRvBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSearchRvBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @l0_2
+  @NonNull
   @Deprecated
-  public static ItemSearchRvBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup root, boolean attachToRoot, @n0_2 Object component) {
+  public static ItemSearchRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemSearchRvBinding>inflateInternal(inflater, R.layout.item_search_rv, root, attachToRoot, component);
   }
 
-  @l0_2
+  @NonNull
   @Deprecated
-  public static ItemSearchRvBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 Object component) {
+  public static ItemSearchRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent and no attach, so the returned root stays detached until the caller adds it to a
     // hierarchy.
     return ViewDataBinding.<ItemSearchRvBinding>inflateInternal(inflater, R.layout.item_search_rv, null, false, component);
   }
 
   @Deprecated
-  public static ItemSearchRvBinding bind(@l0_2 View view,
-      @n0_2 Object component) {
+  public static ItemSearchRvBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The layout id goes along with the view, which must be the root of an item_search_rv layout.
     return (ItemSearchRvBinding)bind(component, view, R.layout.item_search_rv);
   }
 
-  public static ItemSearchRvBinding bind(@l0_2 View view) {
+  public static ItemSearchRvBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

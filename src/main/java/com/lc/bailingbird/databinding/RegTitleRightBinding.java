@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.lc.bailingbird.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the reg_title_right layout. The root must be a LinearLayout that contains a TextView

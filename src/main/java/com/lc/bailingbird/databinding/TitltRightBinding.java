@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.lc.bailingbird.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for titlt_right. It requires a LinearLayout root holding a TextView with id title_tv.

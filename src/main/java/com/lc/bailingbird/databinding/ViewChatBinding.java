@@ -7,10 +7,10 @@ import android.widget.RelativeLayout;
 
 import com.lc.bailingbird.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for view_chat. It exposes no child views, only its RelativeLayout root.

@@ -17,7 +17,7 @@ import com.lc.bailingbird.bean.BaseDialogParamBean;
 import com.lc.bailingbird.databinding.DialogContactStoreBinding;
 import com.lc.bailingbird.databinding.ItemPhoneBinding;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

@@ -1,11 +1,11 @@
 package com.lc.bailingbird.entity;
 
-import f3.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
- * Implements a_2, so instances can be handed to code that takes that type.
+ * Implements IPickerViewData, so instances can be handed to code that takes that type.
  */
-public class GnrDispenserItem implements a_2 {
+public class GnrDispenserItem implements IPickerViewData {
     /**
      * All String fields stay null until their setter is called.
      */

@@ -34,8 +34,8 @@ import app.util.HtmlUtils;
 import app.util.ImageLoader;
 import app.util.UserPrefs;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class ChatListFragment extends BaseDataBindingListFragment<ApiChatList.ChatItem, ItemChatBinding> {
 

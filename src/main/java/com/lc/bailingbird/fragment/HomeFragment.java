@@ -1,7 +1,7 @@
 package com.lc.bailingbird.fragment;
 
-import a5.d_2;
-import a5.o_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -27,7 +27,7 @@ import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.hjq.permissions.permission.base.IPermission;
 import com.lc.bailingbird.MainActivity;
@@ -52,9 +52,9 @@ import com.lc.bailingbird.login.LoginActivity;
 import com.quararex.network.core.ApiException;
 import com.fenrilio.helper.view.toast.ToastUtils;
 
-import f.l0_2;
+import androidx.annotation.NonNull;
 
-import j5.c_2;
+import com.hjq.permissions.permission.PermissionLists;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -216,10 +216,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
                     return;
                 }
                 permissions.clear();
-                permissions.add(c_2.getBluetoothScanPermission());
-                permissions.add(c_2.getBluetoothAdvertisePermission());
-                permissions.add(c_2.getBluetoothConnectPermission());
-                if (!n5.a_2.j(getActivity(), permissions)) {
+                permissions.add(PermissionLists.getBluetoothScanPermission());
+                permissions.add(PermissionLists.getBluetoothAdvertisePermission());
+                permissions.add(PermissionLists.getBluetoothConnectPermission());
+                if (!XXPermissions.isGrantedPermissions(getActivity(), permissions)) {
                     requestBluetoothPermission(0);
                     break;
                 }
@@ -409,7 +409,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
     @Override
     public void iniView() {
         super.iniView();
-        v9.c_2.getDefault().t(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         bluetoothEnabled = BluetoothAdapter.getDefaultAdapter().isEnabled();
         connector = new BluetoothHeadsetManager();
         if (UserPrefs.get().isUserPrivate()) {
@@ -440,7 +440,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
     private void setupRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         binding.recyclerView.setLayoutManager(layoutManager);
-        new z_2().attachToRecyclerView(binding.recyclerView);
+        new PagerSnapHelper().attachToRecyclerView(binding.recyclerView);
         binding.recyclerView.addItemDecoration(new SpaceItemDecoration(40));
         for (int i = 0; i < LocalData.HomeTabIcons.size(); i++) {
             if (LocalData.HomeTabIcons.get(i).getTitle().equals("OTA升级")) {
@@ -453,7 +453,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
         addIndicators(2);
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@l0_2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 int firstVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
                 updateIndicator(firstVisibleItemPosition);
@@ -486,8 +486,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
         maskView.setBackgroundColor(Color.argb(0, 0, 0, 0));
         maskView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
         binding.flRoot.addView(maskView);
-        new o_2(getActivity()).D(c_2.getAccessFineLocationPermission()).G(new d_2() {
-            @Override public void a(@l0_2 List<IPermission> deniedList, boolean isPermanentlyDenied) {
+        XXPermissions.with(getActivity()).permission(PermissionLists.getAccessFineLocationPermission()).request(new OnPermissionCallback() {
+            @Override public void onDenied(@NonNull List<IPermission> deniedList, boolean isPermanentlyDenied) {
                 locationRefused = true;
                 binding.flRoot.removeView(maskView);
                 hidePermissionBanner();
@@ -499,7 +499,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
                 YuYueListActivity.start(getActivity(), "");
             }
 
-            @Override public void b(@l0_2 List<IPermission> grantedList, boolean isAllGranted) {
+            @Override public void onGranted(@NonNull List<IPermission> grantedList, boolean isAllGranted) {
                 binding.flRoot.removeView(maskView);
                 locationRefused = true;
                 hidePermissionBanner();
@@ -511,22 +511,22 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
     private void requestStoragePermission(final int type) {
         permissions.clear();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            permissions.add(c_2.getManageExternalStoragePermission());
+            permissions.add(PermissionLists.getManageExternalStoragePermission());
         } else {
-            permissions.add(c_2.getWriteExternalStoragePermission());
-            permissions.add(c_2.getReadExternalStoragePermission());
+            permissions.add(PermissionLists.getWriteExternalStoragePermission());
+            permissions.add(PermissionLists.getReadExternalStoragePermission());
         }
-        new o_2(getActivity()).E(this.permissions).G(new d_2() {
-            @Override public void a(@l0_2 List<IPermission> deniedList, boolean isPermanentlyDenied) {
+        XXPermissions.with(getActivity()).permissions(this.permissions).request(new OnPermissionCallback() {
+            @Override public void onDenied(@NonNull List<IPermission> deniedList, boolean isPermanentlyDenied) {
                 if (isPermanentlyDenied) {
                     ToastUtils.show("被永久拒绝授权，请手动授予存储权限");
-                    o_2.K(getActivity(), deniedList);
+                    XXPermissions.startPermissionActivity(getActivity(), deniedList);
                 } else {
                     ToastUtils.show("获取存储权限失败");
                 }
             }
 
-            @Override public void b(@l0_2 List<IPermission> grantedList, boolean isAllGranted) {
+            @Override public void onGranted(@NonNull List<IPermission> grantedList, boolean isAllGranted) {
                 if (!isAllGranted) {
                     ToastUtils.show("权限未正常授予");
                     return;
@@ -576,20 +576,20 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
         maskView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
         binding.flRoot.addView(maskView);
         permissions.clear();
-        permissions.add(c_2.getBluetoothScanPermission());
-        permissions.add(c_2.getBluetoothAdvertisePermission());
-        permissions.add(c_2.getBluetoothConnectPermission());
-        permissions.add(c_2.getReadPhoneStatePermission());
-        new o_2(getActivity()).E(this.permissions).G(new d_2() {
-            @Override public void a(@l0_2 List<IPermission> deniedList, boolean isPermanentlyDenied) {
+        permissions.add(PermissionLists.getBluetoothScanPermission());
+        permissions.add(PermissionLists.getBluetoothAdvertisePermission());
+        permissions.add(PermissionLists.getBluetoothConnectPermission());
+        permissions.add(PermissionLists.getReadPhoneStatePermission());
+        XXPermissions.with(getActivity()).permissions(this.permissions).request(new OnPermissionCallback() {
+            @Override public void onDenied(@NonNull List<IPermission> deniedList, boolean isPermanentlyDenied) {
                 if (mode != 0) hidePermissionBanner();
                 binding.flRoot.removeView(maskView);
                 if (isPermanentlyDenied){
-                    o_2.K(requireActivity(), deniedList);
+                    XXPermissions.startPermissionActivity(requireActivity(), deniedList);
                 }
             }
 
-            @Override public void b(@l0_2 List<IPermission> grantedList, boolean isAllGranted) {
+            @Override public void onGranted(@NonNull List<IPermission> grantedList, boolean isAllGranted) {
                 if (mode != 0) hidePermissionBanner();
                 binding.flRoot.removeView(maskView);
                 if (!isAllGranted) {
@@ -786,13 +786,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
         this.selectedModel = selectedModel;
     }
 
-    @v9.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void loginSuccess(LoginSuccessEvent event) {
         UserPrefs.get().setDeviceMac("");
         queryMatchResult(bluetoothDevice.getAddress());
     }
 
-    @v9.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void getMac(BluetoothDeviceHolder map) {
         this.bluetoothDevice = map.getBluetoothDevice();
         String address = map.getBluetoothDevice().getAddress();
@@ -818,22 +818,22 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
             @Override
             public void onSuccess(ApiCheckUpdate data) throws IOException {
                 if (isTest) {
-                    o2.a_2 config = new o2.a_2();
-                    config.i = false;
-                    q2.a_2.e(getActivity())
-                            .k(data.getData().getAppVersion() + "app.apk")
-                            .m(data.getData().getAppUrl())
-                            .s(R.mipmap.ic_launcher)
-                            .p(config)
-                            .n(Integer.parseInt(data.getData().getAppVersionCode()))
-                            .i("优化APP，修复bug")
-                            .d();
+                    com.azhon.appupdate.config.UpdateConfiguration config = new com.azhon.appupdate.config.UpdateConfiguration();
+                    config.setForcedUpgrade(false); // field i taken as forcedUpgrade, the notes' best candidate
+                    com.azhon.appupdate.manager.DownloadManager.getInstance(getActivity())
+                            .setApkName(data.getData().getAppVersion() + "app.apk")
+                            .setApkUrl(data.getData().getAppUrl())
+                            .setSmallIcon(R.mipmap.ic_launcher)
+                            .setConfiguration(config)
+                            .setApkVersionCode(Integer.parseInt(data.getData().getAppVersionCode()))
+                            .setApkDescription("优化APP，修复bug")
+                            .download();
                 }
             }
         });
     }
 
-    @v9.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onCommandStatusEvent(JsonHolders.JsonPayload particle) {
         try {
             final JSONObject jsonObject = particle.getData();
@@ -988,7 +988,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
         }
     }
 
-    @v9.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onConnectionStatusEvent(JsonHolders.JsonPacket particle) {
         JSONObject jsonObject = particle.getData();
         String msg = jsonObject.toString();
@@ -1049,7 +1049,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        v9.c_2.getDefault().y(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -1059,18 +1059,18 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
             checkRxUpdate();
         } else {
             permissions.clear();
-            permissions.add(c_2.getBluetoothScanPermission());
-            permissions.add(c_2.getBluetoothAdvertisePermission());
-            permissions.add(c_2.getBluetoothConnectPermission());
+            permissions.add(PermissionLists.getBluetoothScanPermission());
+            permissions.add(PermissionLists.getBluetoothAdvertisePermission());
+            permissions.add(PermissionLists.getBluetoothConnectPermission());
             if (!UserPrefs.get().isUserPrivate()
-                    && n5.a_2.j(getActivity(), permissions)
+                    && XXPermissions.isGrantedPermissions(getActivity(), permissions)
                     && bluetoothEnabled) {
                 connector.init(getActivity());
             }
         }
     }
 
-    @v9.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onStateChange(DeviceState particle) {
         switch (particle.getState()) {
             case BluetoothAdapter.STATE_OFF:

@@ -20,7 +20,7 @@ import com.lc.bailingbird.home.IntendedCooperationActivity;
 import com.lc.bailingbird.home.ProductListFragment;
 import com.lc.bailingbird.login.LoginActivity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util.UserPrefs;
 

@@ -27,7 +27,7 @@ import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.transformer.ZoomOutPageTransformer;
 import com.fenrilio.helper.view.toast.ToastUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.api.ApiObserver;
 import app.api.ApiRepository;

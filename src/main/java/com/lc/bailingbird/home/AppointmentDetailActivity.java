@@ -91,8 +91,8 @@ public class AppointmentDetailActivity extends BaseActivity<ActivityAppointmentD
         // iniData sends this id, so it must be read before iniData runs. A missing extra gives
         // null.
         appointmentId = getIntent().getStringExtra("id");
-        binding.topbar.m0("预约").setTypeface(Typeface.DEFAULT_BOLD);
-        binding.topbar.N(R.mipmap.ic_back, R.id.tv).setOnClickListener(view -> {
+        binding.topbar.setTitle("预约").setTypeface(Typeface.DEFAULT_BOLD);
+        binding.topbar.addLeftImageButton(R.mipmap.ic_back, R.id.tv).setOnClickListener(view -> {
             finish();
         });
     }

@@ -1,7 +1,7 @@
 package com.lc.bailingbird.home;
 
-import permission.PermissionCallback;
-import permission.PermissionRequester;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import android.app.NotificationManager;
 import android.content.Context;
@@ -34,11 +34,10 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.fenrilio.helper.view.toast.ToastUtils;
 
-import config.PermissionNames;
+import com.hjq.permissions.permission.PermissionLists;
 
-import f.l0_2;
+import androidx.annotation.NonNull;
 
-import helper.PermissionChecker;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -66,8 +65,8 @@ import app.util.JsonUtils;
 import util.UserManager;
 import app.util.SoftKeyboardListener;
 
-import v9.c_2;
-import v9.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 描述:   聊天页面
@@ -116,7 +115,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
                 if (!msg.trim().isEmpty()) {
                     MessageEntity messageEntity = setMessage(msg, "text");
                     String senData = new Gson().toJson(messageEntity);
-                    c_2.getDefault().o(new MessageHolder(new Gson().toJson(messageEntity)));
+                    EventBus.getDefault().post(new MessageHolder(new Gson().toJson(messageEntity)));
                     binding.etChat.setText("");
                 } else {
                     ToastUtils.show("请输入内容");
@@ -133,9 +132,9 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
     private void selectedPic(View view) {
         //判断权限是否可以重复获取
         List<IPermission> permissions = new ArrayList<>();
-        permissions.add(PermissionNames.getCameraPermission());
-        permissions.add(PermissionNames.getReadMediaImagesPermission());
-        if (!PermissionChecker.isGranted(this, permissions)) {
+        permissions.add(PermissionLists.getCameraPermission());
+        permissions.add(PermissionLists.getReadMediaImagesPermission());
+        if (!XXPermissions.isGrantedPermissions(this, permissions)) {
             CommonDialog cd = new CommonDialog(this, "提示", "图片上传需要获取权限");
             cd.setOnExitLisner(new CommonDialog.OnExitLisner() {
                 @Override
@@ -152,25 +151,25 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
     }
 
     private void requestCameraPermission() {
-        new PermissionRequester(this)
-                .addPermission(
-                        PermissionNames.getReadMediaImagesPermission()
-                ).addPermission(
-                        PermissionNames.getCameraPermission()
+        XXPermissions.with(this)
+                .permission(
+                        PermissionLists.getReadMediaImagesPermission()
+                ).permission(
+                        PermissionLists.getCameraPermission()
                 )
-                .request(new PermissionCallback() {
+                .request(new OnPermissionCallback() {
                     @Override
-                    public void onDenied(@l0_2 List<IPermission> deniedList, boolean doNotAskAgain) {
+                    public void onDenied(@NonNull List<IPermission> deniedList, boolean doNotAskAgain) {
                         if (doNotAskAgain) {
                             ToastUtils.show("被永久拒绝授权，请手动授予录音和日历权限");
-                            PermissionRequester.openPermissionSettings(ChatActivity.this, deniedList);
+                            XXPermissions.startPermissionActivity(ChatActivity.this, deniedList);
                         } else {
                             ToastUtils.show("获取相册失败");
                         }
                     }
 
                     @Override
-                    public void onGranted(@l0_2 List<IPermission> grantedList, boolean allGranted) {
+                    public void onGranted(@NonNull List<IPermission> grantedList, boolean allGranted) {
                         if (!allGranted) {
                             ToastUtils.show("获取部分权限成功，但部分权限未正常授予");
                             return;
@@ -198,7 +197,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
             @Override
             public void onSuccess(CommonEntity commonEntity) throws IOException {
                 //更新未读消息
-                c_2.getDefault().o(new ChatReadEvent());
+                EventBus.getDefault().post(new ChatReadEvent());
             }
         });
     }
@@ -212,7 +211,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
         adapter.setLoadMoreListener(() -> loadMoreMessages());
         binding.rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrolled(@l0_2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
 
                 if (firstVisibleItemPosition == 0 && !paginationParams.isLoading() && paginationParams.hasMore()) {
@@ -282,7 +281,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
                         if (!TextUtils.isEmpty(address) && !HtmlUtils.isEmptyOrNullString(address)) {
                             MessageEntity message11 = setMessage("助听器连接失败\nmac地址：" + address, "text");
                             String send11 = new Gson().toJson(message11);
-                            c_2.getDefault().o(new MessageHolder(new Gson().toJson(message11)));
+                            EventBus.getDefault().post(new MessageHolder(new Gson().toJson(message11)));
                         }
                         paginationParams.setLastMessageId(apiChatInfo.getData().get(0).getId());
                         if (total > current * paginationParams.getPageSize()) {
@@ -324,7 +323,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
     @Override
     public void iniView() {
         super.iniView();
-        c_2.getDefault().t(this);
+        EventBus.getDefault().register(this);
         friendId = getIntent().getStringExtra("id");
         flag = getIntent().getStringExtra("flag");
         sessionId = getIntent().getStringExtra("sessionId");
@@ -333,8 +332,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
         address = getIntent().getStringExtra("address");
 
 
-        binding.topbar.m0(name).setTypeface(Typeface.DEFAULT_BOLD);
-        binding.topbar.N(R.mipmap.ic_back, R.id.tv).setOnClickListener(v -> finish());
+        binding.topbar.setTitle(name).setTypeface(Typeface.DEFAULT_BOLD);
+        binding.topbar.addLeftImageButton(R.mipmap.ic_back, R.id.tv).setOnClickListener(v -> finish());
         initRecycler();
 
         SoftKeyboardListener.attach(this, new SoftKeyboardListener.OnSoftKeyBoardChangeListener() {
@@ -360,10 +359,10 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
         super.onDestroy();
         // 清除未读消息
         clearUnread();
-        c_2.getDefault().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWebSocketMessage(StatusMessage event) {
         String message = event.getMessage();
         MessageEntity message1;
@@ -385,7 +384,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
 
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void sendMessage(ConnectionResult event) {
         if (event.getConnected()) {
             MessageEntity message1 = new Gson().fromJson(event.getMessage(), MessageEntity.class);
@@ -441,7 +440,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
             public void onSuccess(ApiUploadFile apiUploadFile) throws IOException {
                 MessageEntity messageEntity = setMessage(apiUploadFile.getUrl(), "image");
                 String senData = new Gson().toJson(messageEntity);
-                c_2.getDefault().o(new MessageHolder(senData));
+                EventBus.getDefault().post(new MessageHolder(senData));
 
             }
         });

@@ -81,8 +81,8 @@ public class DeviceDetailActivity extends BaseActivity<ActivityDeviceDetailBindi
     @Override
     public void iniView() {
         super.iniView();
-        binding.topbar.m0("助听器").setTypeface(Typeface.DEFAULT_BOLD);
-        binding.topbar.N(R.mipmap.ic_back, R.id.tv).setOnClickListener(view -> {
+        binding.topbar.setTitle("助听器").setTypeface(Typeface.DEFAULT_BOLD);
+        binding.topbar.addLeftImageButton(R.mipmap.ic_back, R.id.tv).setOnClickListener(view -> {
             finish();
         });
 

@@ -1,7 +1,7 @@
 package com.lc.bailingbird.home;
 
-import permission.PermissionCallback;
-import permission.PermissionRequester;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
@@ -17,16 +17,15 @@ import com.lc.bailingbird.databinding.ActivityDeviceTestBinding;
 import com.lc.bailingbird.dialog.CommonDialog;
 import com.fenrilio.helper.view.toast.ToastUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.util.BluetoothHeadsetManager;
 
-import permissionlist.PermissionNames;
+import com.hjq.permissions.permission.PermissionLists;
 
-import permissioncheck.PermissionChecker;
 
 /**
  * Checks the Bluetooth and phone-state permissions before initialising the headset manager. The
@@ -55,8 +54,8 @@ public class DeviceTestActivity extends BaseActivity<ActivityDeviceTestBinding> 
     @Override
     public void iniView() {
         super.iniView();
-        binding.topbar.m0("在线测试").setTypeface(Typeface.DEFAULT_BOLD);
-        binding.topbar.N(R.mipmap.ic_back, R.id.tv).setOnClickListener(view -> {
+        binding.topbar.setTitle("在线测试").setTypeface(Typeface.DEFAULT_BOLD);
+        binding.topbar.addLeftImageButton(R.mipmap.ic_back, R.id.tv).setOnClickListener(view -> {
             finish();
         });
 
@@ -88,22 +87,22 @@ public class DeviceTestActivity extends BaseActivity<ActivityDeviceTestBinding> 
 
         //蓝牙权限
         permissions.clear();
-        permissions.add(PermissionNames.getBluetoothScanPermission());
-        permissions.add(PermissionNames.getBluetoothAdvertisePermission());
-        permissions.add(PermissionNames.getBluetoothConnectPermission());
-        permissions.add(PermissionNames.getReadPhoneStatePermission());
+        permissions.add(PermissionLists.getBluetoothScanPermission());
+        permissions.add(PermissionLists.getBluetoothAdvertisePermission());
+        permissions.add(PermissionLists.getBluetoothConnectPermission());
+        permissions.add(PermissionLists.getReadPhoneStatePermission());
 
         // 没有权限
-        if (!PermissionChecker.isGranted(this, permissions)) {
+        if (!XXPermissions.isGrantedPermissions(this, permissions)) {
             CommonDialog commonDialog = new CommonDialog(DeviceTestActivity.this, "提示",
                     "请允许安声助听使用蓝牙权限为了提供提供助听器调节服务,OTA升级需要电话权限检测设备状态");
             commonDialog.setOnExitLisner(new CommonDialog.OnExitLisner() {
                 @Override
                 public void onSure() {
                     // 发起权限申请回调
-                    new PermissionRequester(DeviceTestActivity.this)
-                            .addPermissions(permissions)
-                            .request(new PermissionCallback() {
+                    XXPermissions.with(DeviceTestActivity.this)
+                            .permissions(permissions)
+                            .request(new OnPermissionCallback() {
                                 @Override
                                 public void onDenied(@NonNull List<IPermission> deniedList, boolean doNotAskAgain) {
                                     isRequestingPermission = false;
@@ -111,7 +110,7 @@ public class DeviceTestActivity extends BaseActivity<ActivityDeviceTestBinding> 
                                     // will not appear again. The settings page for the denied ones
                                     // is opened instead.
                                     if (doNotAskAgain) {
-                                        PermissionRequester.startPermissionSettings(DeviceTestActivity.this, deniedList);
+                                        XXPermissions.startPermissionActivity(DeviceTestActivity.this, deniedList);
                                     }
                                 }
 

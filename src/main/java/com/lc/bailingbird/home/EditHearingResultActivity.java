@@ -25,6 +25,7 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.gson.Gson;
 import com.lc.bailingbird.R;
 import com.lc.bailingbird.base.BaseActivity;
@@ -35,7 +36,7 @@ import com.lc.bailingbird.entity.CommonEntity;
 import com.quararex.network.core.ApiException;
 import com.fenrilio.helper.view.toast.ToastUtils;
 
-import j0.k_2;
+import androidx.core.util.ObjectsCompat;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,11 +49,11 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.function.Consumer;
 
-import q3.m_2;
+import com.github.mikephil.charting.data.LineData;
 
-import s3.l_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
-import v9.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class EditHearingResultActivity extends BaseActivity<ActivityUploadTestingResultBinding> {
     // 存储数据
@@ -78,8 +79,8 @@ public class EditHearingResultActivity extends BaseActivity<ActivityUploadTestin
     @Override
     public void iniView() {
         super.iniView();
-        binding.topbar.m0("上传听力图").setTypeface(Typeface.DEFAULT_BOLD);
-        binding.topbar.N(R.mipmap.ic_back, R.id.tv).setOnClickListener(v -> finish());
+        binding.topbar.setTitle("上传听力图").setTypeface(Typeface.DEFAULT_BOLD);
+        binding.topbar.addLeftImageButton(R.mipmap.ic_back, R.id.tv).setOnClickListener(v -> finish());
         ear = getIntent().getIntExtra("ear", 0);
         flag = getIntent().getStringExtra("flag");
         hasTinnitus = getIntent().getIntExtra("hasTinnitus", 0);
@@ -210,9 +211,9 @@ public class EditHearingResultActivity extends BaseActivity<ActivityUploadTestin
         // The range is 0..count-1. That is 0..5 for the six fixed frequencies and 0..6 once 6000
         // is added.
         xAxis.setAxisMaximum(visibleFrequencies.size() - 1); // End axis at last frequency (8000Hz)
-        xAxis.setValueFormatter(new l_2() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String c(float value, p3.a_2 axis) {
+            public String getAxisLabel(float value, com.github.mikephil.charting.components.AxisBase axis) {
                 // Maps an axis position back to its frequency using the same sorted order as
                 // createEntries. Positions outside 0..size-1 get no label.
                 Object[] freqArray = visibleFrequencies.toArray();
@@ -227,14 +228,14 @@ public class EditHearingResultActivity extends BaseActivity<ActivityUploadTestin
         YAxis leftAxis = binding.lineChart.getAxisLeft();
         leftAxis.setAxisMinimum(-10);
         leftAxis.setAxisMaximum(120);
-        leftAxis.y(14, true);
+        leftAxis.setLabelCount(14, true);
         // Inverted axis: -10 is at the top and 120 at the bottom, so larger values are drawn
         // lower.
         leftAxis.setInverted(true);
         leftAxis.setGranularity(10f);//间隔
-        leftAxis.setValueFormatter(new l_2() {
+        leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String c(float value, p3.a_2 axis) {
+            public String getAxisLabel(float value, com.github.mikephil.charting.components.AxisBase axis) {
                 return String.format(Locale.US, "%.0f", value);
             }
         });
@@ -245,7 +246,7 @@ public class EditHearingResultActivity extends BaseActivity<ActivityUploadTestin
         binding.lineChart.setDragEnabled(true);
         binding.lineChart.setScaleEnabled(false);
         binding.lineChart.setPinchZoom(false);
-        binding.lineChart.U(0, 0, 15, 15);
+        binding.lineChart.setExtraOffsets(0, 0, 15, 15); // U taken as setExtraOffsets (setViewPortOffsets is the other candidate)
         binding.lineChart.getDescription().setEnabled(false);
         binding.lineChart.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -253,7 +254,7 @@ public class EditHearingResultActivity extends BaseActivity<ActivityUploadTestin
                 // Only drag moves change a value; taps and downs are passed on. Returning true
                 // consumes the move while it is over a point.
                 if (event.getAction() == MotionEvent.ACTION_MOVE) {
-                    t3.d_2 h = binding.lineChart.x(event.getX(), event.getY());
+                    com.github.mikephil.charting.highlight.Highlight h = binding.lineChart.getHighlightByTouchPoint(event.getX(), event.getY());
                     if (h != null) {
                         updateEntryValue(h, event.getY());
                         return true;
@@ -283,16 +284,16 @@ public class EditHearingResultActivity extends BaseActivity<ActivityUploadTestin
      */
     private boolean isEdit = false;
 
-    private void updateEntryValue(t3.d_2 h, float rawY) {
-        q3.k_2 data = binding.lineChart.getLineData();
+    private void updateEntryValue(com.github.mikephil.charting.highlight.Highlight h, float rawY) {
+        com.github.mikephil.charting.data.ChartData data = binding.lineChart.getLineData();
         if (data == null) return;
 
-        v3.f_2 set = (v3.f_2) data.j(h.getDataSetIndex());
-        m_2 multiSet = (m_2) binding.lineChart.getData();
-        v3.f_2 set1 = multiSet.j(h.getDataSetIndex());
+        ILineDataSet set = (ILineDataSet) data.getDataSetByIndex(h.getDataSetIndex());
+        LineData multiSet = (LineData) binding.lineChart.getData();
+        ILineDataSet set1 = multiSet.getDataSetByIndex(h.getDataSetIndex());
         // Takes the entry nearest the touch. createEntries only builds FrequencyEntry objects, so
         // the cast holds.
-        FrequencyEntry entry = (FrequencyEntry) set1.d(h.getX(), h.getY());
+        FrequencyEntry entry = (FrequencyEntry) set1.getEntryForXValue(h.getX(), h.getY());
         if (entry == null) return;
 
         // Calculate y-value considering inverted axis
@@ -301,7 +302,7 @@ public class EditHearingResultActivity extends BaseActivity<ActivityUploadTestin
         // Converts the touch's pixel y to a value on the left axis, clamps it to -10..120 and
         // snaps it to a multiple of 5. For example 37.4 becomes 35, 42.5 becomes 45, -12 becomes
         // -10 and 123 becomes 120.
-        float y = (float) binding.lineChart.a(axis).f(0f, rawY).d;
+        float y = (float) binding.lineChart.getTransformer(axis).getValuesByTouchPoint(0f, rawY).y;
         float maxY = 120f; // axisMaximum
         float minY = -10f; // axisMinimum
         float clampedY = Math.max(minY, Math.min(maxY, y));
@@ -320,7 +321,7 @@ public class EditHearingResultActivity extends BaseActivity<ActivityUploadTestin
         }
 
         // Notify data change and refresh chart
-        binding.lineChart.getLineData().u();
+        binding.lineChart.getLineData().notifyDataChanged();
         binding.lineChart.invalidate();
     }
 
@@ -329,7 +330,7 @@ public class EditHearingResultActivity extends BaseActivity<ActivityUploadTestin
         xAxis.setAxisMaximum(visibleFrequencies.size() - 1);
         xAxis.setAvoidFirstLastClipping(true);
         xAxis.setLabelCount(visibleFrequencies.size());
-        List<v3.f_2> dataSets = new ArrayList<>();
+        List<ILineDataSet> dataSets = new ArrayList<>();
         if (type == 1) {
             LineDataSet leftDataSet = new LineDataSet(createEntries(leftEarData), "Left Ear");
             configDataSet(leftDataSet, Color.parseColor("#097bf8")); // Blue
@@ -339,7 +340,7 @@ public class EditHearingResultActivity extends BaseActivity<ActivityUploadTestin
             configDataSet(rightDataSet, Color.parseColor("#ff854d")); // Orange
             dataSets.add(rightDataSet);
         }
-        m_2 lineData = new m_2(dataSets);
+        LineData lineData = new LineData(dataSets);
         binding.lineChart.setData(lineData);
         binding.lineChart.invalidate();
     }
@@ -530,28 +531,28 @@ public class EditHearingResultActivity extends BaseActivity<ActivityUploadTestin
                             leftRate += v1;
                             break;
                         case 750:
-                            left750 = k_2.a(v1, "");
+                            left750 = ObjectsCompat.toString(v1, "");
                             break;
                         case 1000:
                             dbLeft[2] = v1;
                             leftRate += v1;
                             break;
                         case 1500:
-                            left1500 = k_2.a(v1, "");
+                            left1500 = ObjectsCompat.toString(v1, "");
                             break;
                         case 2000:
                             dbLeft[3] = v1;
                             leftRate += v1;
                             break;
                         case 3000:
-                            left3k = k_2.a(v1, "");
+                            left3k = ObjectsCompat.toString(v1, "");
                             break;
                         case 4000:
                             dbLeft[4] = v1;
                             leftRate += v1;
                             break;
                         case 6000:
-                            left6k = k_2.a(v1, "");
+                            left6k = ObjectsCompat.toString(v1, "");
                             break;
                         case 8000:
                             dbLeft[5] = v1;
@@ -594,28 +595,28 @@ public class EditHearingResultActivity extends BaseActivity<ActivityUploadTestin
                             rightRate += v1;
                             break;
                         case 750:
-                            right750 = k_2.a(v1, "");
+                            right750 = ObjectsCompat.toString(v1, "");
                             break;
                         case 1000:
                             dbRight[2] = v1;
                             rightRate += v1;
                             break;
                         case 1500:
-                            right1500 = k_2.a(v1, "");
+                            right1500 = ObjectsCompat.toString(v1, "");
                             break;
                         case 2000:
                             dbRight[3] = v1;
                             rightRate += v1;
                             break;
                         case 3000:
-                            right3k = k_2.a(v1, "");
+                            right3k = ObjectsCompat.toString(v1, "");
                             break;
                         case 4000:
                             dbRight[4] = v1;
                             rightRate += v1;
                             break;
                         case 6000:
-                            right6k = k_2.a(v1, "");
+                            right6k = ObjectsCompat.toString(v1, "");
                             break;
                         case 8000:
                             dbRight[5] = v1;
@@ -670,7 +671,7 @@ public class EditHearingResultActivity extends BaseActivity<ActivityUploadTestin
                                 } else if (!TextUtils.isEmpty(flag) && flag.equals("main")) {
                                     ReportDetailActivity.start(EditHearingResultActivity.this, testEntity.getData());
                                 }
-                                c_2.getDefault().o(new ConnectionStatusEvent());
+                                EventBus.getDefault().post(new ConnectionStatusEvent());
                                 finish();
                             }
                         });

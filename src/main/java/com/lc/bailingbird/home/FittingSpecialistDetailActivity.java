@@ -97,8 +97,8 @@ public class FittingSpecialistDetailActivity extends BaseActivity<ActivityFittin
     @Override
     public void iniView() {
         super.iniView();
-        binding.topbar.m0(getIntent().getStringExtra("title")).setTypeface(Typeface.DEFAULT_BOLD);
-        binding.topbar.N(R.mipmap.ic_back, R.id.tv).setOnClickListener(view -> {
+        binding.topbar.setTitle(getIntent().getStringExtra("title")).setTypeface(Typeface.DEFAULT_BOLD);
+        binding.topbar.addLeftImageButton(R.mipmap.ic_back, R.id.tv).setOnClickListener(view -> {
             finish();
         });
     }

@@ -150,7 +150,7 @@ public class GoodDetailNewActivity extends BaseActivity<ActivityGoodDetailNewBin
 
         // The share title orders brand, series, grade and model. The image is the first entry of
         // productImage, and the link carries the product id.
-        binding.topbar.W(R.mipmap.iv_share, R.id.tv_ID).setOnClickListener(view -> {
+        binding.topbar.addRightImageButton(R.mipmap.iv_share, R.id.tv_ID).setOnClickListener(view -> {
             ShareDialog shareDialog = new ShareDialog(GoodDetailNewActivity.this);
             shareDialog.setOnOkListener(new ShareDialog.OnShareListener() {
                 @Override
@@ -207,8 +207,8 @@ public class GoodDetailNewActivity extends BaseActivity<ActivityGoodDetailNewBin
         // The "id" extra is put by start().
         goods_id = getIntent().getStringExtra("id");
         shareManager = new ShareManager(this);
-        binding.topbar.m0("商品详情").setTypeface(Typeface.DEFAULT_BOLD);
-        binding.topbar.N(R.mipmap.ic_back, R.id.tv).setOnClickListener(view -> {
+        binding.topbar.setTitle("商品详情").setTypeface(Typeface.DEFAULT_BOLD);
+        binding.topbar.addLeftImageButton(R.mipmap.ic_back, R.id.tv).setOnClickListener(view -> {
             finish();
         });
     }

@@ -1,7 +1,7 @@
 package com.lc.bailingbird.home;
 
-import permission.PermissionCallback;
-import permission.PermissionRequester;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -31,11 +31,10 @@ import com.lc.bailingbird.entity.ApiCustomer;
 import com.quararex.network.core.ApiException;
 import com.fenrilio.helper.view.toast.ToastUtils;
 
-import f.l0_2;
+import androidx.annotation.NonNull;
 
-import permissionlist.PermissionNames;
+import com.hjq.permissions.permission.PermissionLists;
 
-import permissioncheck.PermissionChecker;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -45,8 +44,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import v9.c_2;
-import v9.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 引导步骤一， 引导用户授权蓝牙权限并点击下一步到步骤二
@@ -82,21 +81,21 @@ public class GuideStepOneActivity extends BaseActivity<ActivityGuideStepOneBindi
      */
     private void requestPermissions() {
         permissions.clear();
-        permissions.add(PermissionNames.getBluetoothScanPermission());
-        permissions.add(PermissionNames.getBluetoothAdvertisePermission());
-        permissions.add(PermissionNames.getBluetoothConnectPermission());
-        if (!PermissionChecker.isGranted(GuideStepOneActivity.this, permissions)) {
+        permissions.add(PermissionLists.getBluetoothScanPermission());
+        permissions.add(PermissionLists.getBluetoothAdvertisePermission());
+        permissions.add(PermissionLists.getBluetoothConnectPermission());
+        if (!XXPermissions.isGrantedPermissions(GuideStepOneActivity.this, permissions)) {
             CommonDialog dialog = new CommonDialog(GuideStepOneActivity.this,
                     "提示", "请允许悦声使用蓝牙权限为了提供提供助听器调节服务。");
             dialog.setOnExitLisner(new CommonDialog.OnExitLisner() {
                 @Override
                 public void onSure() {
                     // Only the confirm action of the dialog starts the system permission request.
-                    new PermissionRequester(GuideStepOneActivity.this)
+                    XXPermissions.with(GuideStepOneActivity.this)
                             .permissions(permissions)
-                            .request(new PermissionCallback() {
+                            .request(new OnPermissionCallback() {
                                 @Override
-                                public void onGranted(@l0_2 List<IPermission> granted, boolean all) {
+                                public void onGranted(@NonNull List<IPermission> granted, boolean all) {
                                     // Initialisation needs every permission plus an enabled
                                     // adapter. A partial grant only shows a toast.
                                     if (all) {
@@ -112,13 +111,13 @@ public class GuideStepOneActivity extends BaseActivity<ActivityGuideStepOneBindi
                                 }
 
                                 @Override
-                                public void onDenied(@l0_2 List<IPermission> denied, boolean never) {
+                                public void onDenied(@NonNull List<IPermission> denied, boolean never) {
                                     // When the user has blocked further prompts, the denied list
                                     // is handed to the permission settings screen so it can be
                                     // granted manually.
                                     if (never) {
                                         ToastUtils.show("被永久拒绝授权，请手动授予录音和日历权限");
-                                        PermissionRequester.startPermissionActivity(GuideStepOneActivity.this, denied);
+                                        XXPermissions.startPermissionActivity(GuideStepOneActivity.this, denied);
                                     } else {
                                         ToastUtils.show("获取相册失败");
                                     }
@@ -139,7 +138,7 @@ public class GuideStepOneActivity extends BaseActivity<ActivityGuideStepOneBindi
         context.startActivity(new Intent(context, GuideStepOneActivity.class));
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMac(BluetoothDeviceHolder bluetoothDeviceHolder) {
         String address = bluetoothDeviceHolder.getBluetoothDevice().getAddress();
         if (!TextUtils.isEmpty(address)) {
@@ -163,10 +162,10 @@ public class GuideStepOneActivity extends BaseActivity<ActivityGuideStepOneBindi
         // adapter is on.
         bluetoothUtil.init(GuideStepOneActivity.this);
         //注册事件总线
-        c_2.getDefault().t(this);
+        EventBus.getDefault().register(this);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCommandStatusEvent(JsonHolders.JsonPayload event) {
         JSONObject data = event.getData();
         try {
@@ -191,7 +190,7 @@ public class GuideStepOneActivity extends BaseActivity<ActivityGuideStepOneBindi
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onConnectionStatusEvent(JsonHolders.JsonPacket event) {
         JSONObject data = event.getData();
         String s = data.toString();
@@ -248,7 +247,7 @@ public class GuideStepOneActivity extends BaseActivity<ActivityGuideStepOneBindi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.getDefault().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -261,7 +260,7 @@ public class GuideStepOneActivity extends BaseActivity<ActivityGuideStepOneBindi
     }
 
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onStateChange(DeviceState event) {
         // STATE_ON and STATE_OFF only update the cached flag. State 3 starts a new permission
         // check, and any other value is ignored.

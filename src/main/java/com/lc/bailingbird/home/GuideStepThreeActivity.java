@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import v9.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class GuideStepThreeActivity extends BaseActivity<ActivityGuideStepThreeBinding> {
 
@@ -202,13 +202,13 @@ public class GuideStepThreeActivity extends BaseActivity<ActivityGuideStepThreeB
         right1500 = getIntent().getStringExtra("right1500");
         right3k = getIntent().getStringExtra("right3k");
         right6k = getIntent().getStringExtra("right6k");
-        binding.topbar.N(R.mipmap.ic_back, R.id.tv).setOnClickListener(v -> finish());
+        binding.topbar.addLeftImageButton(R.mipmap.ic_back, R.id.tv).setOnClickListener(v -> finish());
         binding.progressCircle.setProgressColor(mShaderColors);
 
 
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCommandStatusEvent(JsonHolders.JsonPayload event) {
         JSONObject data = event.getData();
         try {

@@ -1,5 +1,6 @@
 package com.lc.bailingbird.home;
 
+import com.lc.bailingbird.interfacer.ViewBackgroundInterface;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -31,7 +32,7 @@ import com.fenrilio.helper.view.toast.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class HomeSignActivity extends BaseActivity<ActivityHoneSignBinding> {
+public class HomeSignActivity extends BaseActivity<ActivityHoneSignBinding> implements ViewBackgroundInterface {
     private BaseQuickAdapter<IntegralIndexPost.RespBean.DataBean, BaseDataBindingHolder<ItemScoreRvBinding>> adapter;
     private BaseQuickAdapter adapterDay;
     private List<CheckBean> list = new ArrayList<>();

@@ -24,7 +24,7 @@ import com.quararex.network.core.ApiException;
 import com.fenrilio.helper.util.UtilToast;
 import com.fenrilio.helper.view.toast.ToastUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.api.ApiObserver;
 import app.api.ApiRepository;
@@ -33,9 +33,9 @@ import app.util.DataUtils;
 import app.util.JsonUtils;
 import app.util.UserPrefs;
 
-import builder.PickerBuilder;
-import callback.SelectListener;
-import picker.OptionPicker;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -80,8 +80,8 @@ public class IntendedCooperationActivity extends BaseActivity<ActivityIntendedCo
 
         // m0 and N are topbar calls that set the bold title and the back icon, which finishes the
         // screen.
-        binding.topbar.m0("意向合作").setTypeface(Typeface.DEFAULT_BOLD);
-        binding.topbar.N(R.mipmap.ic_back, R.id.tv).setOnClickListener(v -> finish());
+        binding.topbar.setTitle("意向合作").setTypeface(Typeface.DEFAULT_BOLD);
+        binding.topbar.addLeftImageButton(R.mipmap.ic_back, R.id.tv).setOnClickListener(v -> finish());
 
         // The picker data must be loaded before either select control can open the picker, since
         // both index into these lists.
@@ -136,9 +136,9 @@ public class IntendedCooperationActivity extends BaseActivity<ActivityIntendedCo
     public void onWidgetClick(View v) {
         super.onWidgetClick(v);
         if (v.getId() == R.id.btn_select || v.getId() == R.id.tv_select_city) {
-            SelectListener listener = new SelectListener() {
+            OnOptionsSelectListener listener = new OnOptionsSelectListener() {
                 @Override
-                public void onSelect(int options1, int options2, int options3, View v) {
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
 
 
                     //返回的分别是三个级别的选中位置
@@ -178,12 +178,12 @@ public class IntendedCooperationActivity extends BaseActivity<ActivityIntendedCo
             };
 
             // 弹出选择器
-            PickerBuilder builder = new PickerBuilder(this, listener);
-            builder.options.submitColor = Color.parseColor("#FC8609");
-            builder.options.cancelColor = Color.parseColor("#222222");
-            OptionPicker pvOptions = builder.build();
+            OptionsPickerBuilder builder = new OptionsPickerBuilder(this, listener);
+            builder.setSubmitColor(Color.parseColor("#FC8609"));
+            builder.setCancelColor(Color.parseColor("#222222"));
+            OptionsPickerView pvOptions = builder.build();
 
-            pvOptions.setData(options1Items, options2Items, options3Items);
+            pvOptions.setPicker(options1Items, options2Items, options3Items);
             pvOptions.show();
 
         } else if (v.getId() == R.id.btn_sure) {

@@ -34,13 +34,13 @@ public class ListeningCheckActivity extends BaseActivity<ActivityListeningCheckB
         flag = getIntent().getStringExtra("flag");
 
         if (flag.equals("0")) {
-            binding.topbar.m0("听力检测").setTypeface(Typeface.DEFAULT_BOLD);
+            binding.topbar.setTitle("听力检测").setTypeface(Typeface.DEFAULT_BOLD);
         } else {
-            binding.topbar.m0("基础调试").setTypeface(Typeface.DEFAULT_BOLD);
+            binding.topbar.setTitle("基础调试").setTypeface(Typeface.DEFAULT_BOLD);
             binding.btnListeningReport.setVisibility(View.GONE);
         }
 
-        binding.topbar.N(R.mipmap.ic_back, R.id.banner).setOnClickListener(v -> onBackPressed());
+        binding.topbar.addLeftImageButton(R.mipmap.ic_back, R.id.banner).setOnClickListener(v -> onBackPressed());
 
         // Bluetooth state is read only once, here, and the click checks below use this saved
         // value.

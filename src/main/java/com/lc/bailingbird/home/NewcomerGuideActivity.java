@@ -1,7 +1,7 @@
 package com.lc.bailingbird.home;
 
-import permission.PermissionCallback;
-import permission.PermissionRequester;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import android.view.View;
 
@@ -11,9 +11,8 @@ import com.lc.bailingbird.databinding.ActivityNewcomerGuideBinding;
 import com.lc.bailingbird.dialog.CommonDialog;
 import com.fenrilio.helper.view.toast.ToastUtils;
 
-import annotation.NonNullParam;
-import permissionlist.PermissionNames;
-import permissioncheck.PermissionChecker;
+import androidx.annotation.NonNull;
+import com.hjq.permissions.permission.PermissionLists;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,12 +41,12 @@ public class NewcomerGuideActivity extends BaseActivity<ActivityNewcomerGuideBin
     public void onWidgetClick(View view) {
         super.onWidgetClick(view);
         List<IPermission> permissions = new ArrayList<>();
-        permissions.add(PermissionNames.getBluetoothScanPermission());
-        permissions.add(PermissionNames.getBluetoothAdvertisePermission());
-        permissions.add(PermissionNames.getBluetoothConnectPermission());
+        permissions.add(PermissionLists.getBluetoothScanPermission());
+        permissions.add(PermissionLists.getBluetoothAdvertisePermission());
+        permissions.add(PermissionLists.getBluetoothConnectPermission());
         // Passes only when all three permissions are already granted; then the dialog and request
         // are skipped.
-        boolean checked = PermissionChecker.isGranted(this, permissions);
+        boolean checked = XXPermissions.isGrantedPermissions(this, permissions);
         if (!checked) {
             CommonDialog dialog = new CommonDialog(this, "提示", "请允许晨星应用使用蓝牙和定位功能权限为了提供提供测听服务。");
             dialog.setOnExitLisner(new CommonDialog.OnExitLisner() {
@@ -56,11 +55,11 @@ public class NewcomerGuideActivity extends BaseActivity<ActivityNewcomerGuideBin
                 public void onSure() {
                     // The system request starts only after the user confirms the explanation
                     // dialog.
-                    new PermissionRequester(NewcomerGuideActivity.this)
+                    XXPermissions.with(NewcomerGuideActivity.this)
                             .permissions(permissions)
-                            .request(new PermissionCallback() {
+                            .request(new OnPermissionCallback() {
                                 @Override
-                                public void onGranted(@NonNullParam List<IPermission> permissions, boolean allGranted) {
+                                public void onGranted(@NonNull List<IPermission> permissions, boolean allGranted) {
                                     // A partial grant keeps the user on this screen, so tapping
                                     // again asks only for what is still missing.
                                     if (allGranted) {
@@ -73,13 +72,13 @@ public class NewcomerGuideActivity extends BaseActivity<ActivityNewcomerGuideBin
                                 }
 
                                 @Override
-                                public void onDenied(@NonNullParam List<IPermission> permissions, boolean doNotAskAgain) {
+                                public void onDenied(@NonNull List<IPermission> permissions, boolean doNotAskAgain) {
                                     // After a permanent denial the system dialog can no longer be
                                     // shown, so the user is sent to the app settings for the
                                     // denied permissions.
                                     if (doNotAskAgain) {
                                         ToastUtils.show("被永久拒绝授权，请手动蓝牙权限");
-                                        PermissionRequester.openSettings(NewcomerGuideActivity.this, permissions);
+                                        XXPermissions.startPermissionActivity(NewcomerGuideActivity.this, permissions);
                                     } else {
                                         // 获取蓝牙权限失败
                                         ToastUtils.show("获取蓝牙权限失败");

@@ -39,7 +39,7 @@ import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.transformer.ZoomOutPageTransformer;
 import com.fenrilio.helper.view.toast.ToastUtils;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.IOException;
 import java.util.List;
@@ -120,7 +120,7 @@ public class NewsDetailNewActivity extends BaseActivity<ActivityNewsDetailNewBin
                         public void onSuccess(CommonEntity data) throws IOException {
                             // The count and selected state are not flipped locally. The whole
                             // detail is reloaded, so both come from the server again.
-                            EventDispatcher.getDefault().post(new ArticleLikeEvent());
+                            EventBus.getDefault().post(new ArticleLikeEvent());
                             iniData();
                         }
                     });
@@ -135,7 +135,7 @@ public class NewsDetailNewActivity extends BaseActivity<ActivityNewsDetailNewBin
 
                         @Override
                         public void onSuccess(CommonEntity data) throws IOException {
-                            EventDispatcher.getDefault().post(new ArticleLikeEvent());
+                            EventBus.getDefault().post(new ArticleLikeEvent());
                             iniData();
                         }
                     });
@@ -240,9 +240,9 @@ public class NewsDetailNewActivity extends BaseActivity<ActivityNewsDetailNewBin
         super.iniView();
         articleId = getIntent().getStringExtra("id");
         shareManager = new ShareManager(this);
-        binding.topbar.m0("资讯详情")
+        binding.topbar.setTitle("资讯详情")
                 .setTypeface(Typeface.DEFAULT_BOLD);
-        binding.topbar.N(R.mipmap.ic_back, R.id.tv).setOnClickListener(view -> finish());
+        binding.topbar.addLeftImageButton(R.mipmap.ic_back, R.id.tv).setOnClickListener(view -> finish());
         binding.likeTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -254,7 +254,7 @@ public class NewsDetailNewActivity extends BaseActivity<ActivityNewsDetailNewBin
                 isLike();
             }
         });
-        binding.topbar.W(R.mipmap.iv_share, R.id.tv_ID).setOnClickListener(new View.OnClickListener() {
+        binding.topbar.addRightImageButton(R.mipmap.iv_share, R.id.tv_ID).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ShareDialog dialog = new ShareDialog(NewsDetailNewActivity.this);

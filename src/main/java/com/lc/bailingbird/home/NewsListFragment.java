@@ -23,8 +23,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import v9.c_2;
-import v9.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists the articles of one category, loaded through getArticleList. The category id comes from
@@ -46,9 +46,9 @@ public class NewsListFragment extends BaseDataBindingListFragment<ApiArticleList
 
     @Override
     public void requestData(final int pageIndex) {
-        // The progress view is shown only when refreshLayout.r() is false, so it does not appear
+        // The progress view is shown only when refreshLayout.isRefreshing() is false, so it does not appear
         // alongside the refresh indicator.
-        if (!refreshLayout.r()) {
+        if (!refreshLayout.isRefreshing()) {
             showProgressView();
 
         }
@@ -73,9 +73,9 @@ public class NewsListFragment extends BaseDataBindingListFragment<ApiArticleList
                     adapter.notifyDataSetChanged();
                 }
                 if (list.isEmpty()) {//空数据
-                    empty.o0("提示", "服务器出错！");
+                    empty.show("提示", "服务器出错！");
                 } else {//列表已展示 提示错误信息
-                    empty.i0();
+                    empty.hide();
                     UtilToast.show("服务器出错！");
                 }
 
@@ -103,10 +103,10 @@ public class NewsListFragment extends BaseDataBindingListFragment<ApiArticleList
                 adapter.notifyDataSetChanged();
 
                 if (list.isEmpty()) {
-                    empty.o0("暂无数据", "");
+                    empty.show("暂无数据", "");
 
                 } else {
-                    empty.i0();
+                    empty.hide();
                 }
             }
 
@@ -115,8 +115,8 @@ public class NewsListFragment extends BaseDataBindingListFragment<ApiArticleList
 
                 // Mirrors the r() check at the start of requestData, so S() is called only on that
                 // path.
-                if (refreshLayout.r()) {
-                    refreshLayout.S();
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh();
                 }
 
             }
@@ -176,13 +176,13 @@ public class NewsListFragment extends BaseDataBindingListFragment<ApiArticleList
         super.iniView();
         // Paired with the y call in onDestroy, which keeps onRefreshEvent active for this
         // fragment's lifetime.
-        c_2.getDefault().t(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
      * Any RefreshEvent reloads from page 1, which replaces the whole list.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(RefreshEvent message) {
         requestData(1);
     }
@@ -191,6 +191,6 @@ public class NewsListFragment extends BaseDataBindingListFragment<ApiArticleList
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.getDefault().y(this);
+        EventBus.getDefault().unregister(this);
     }
 }

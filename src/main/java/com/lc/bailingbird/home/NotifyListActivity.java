@@ -29,9 +29,9 @@ import com.lc.bailingbird.entity.ApiNotifyList;
 import com.lc.bailingbird.entity.CommonEntity;
 import com.quararex.network.core.ApiException;
 
-import annotation.NonNullParam;
+import androidx.annotation.NonNull;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -88,10 +88,10 @@ public class NotifyListActivity extends BaseActivity<ActivityBaseListBinding> {
         binding.headerFl.setVisibility(View.VISIBLE);
         binding.headerFl.addView(titleBinding.getRoot());
         binding.llParent.setBackgroundColor(Color.WHITE);
-        titleBinding.topbar.N(R.mipmap.ic_back, R.id.tv).setOnClickListener(view -> finish());
-        titleBinding.topbar.m0("预约通知")
+        titleBinding.topbar.addLeftImageButton(R.mipmap.ic_back, R.id.tv).setOnClickListener(view -> finish());
+        titleBinding.topbar.setTitle("预约通知")
                 .setTypeface(Typeface.DEFAULT_BOLD);
-        binding.refresh.G(false);
+        binding.refresh.setEnableRefresh(false);
     }
 
     private void initRecyclerView() {
@@ -102,7 +102,7 @@ public class NotifyListActivity extends BaseActivity<ActivityBaseListBinding> {
 
         adapter = new BaseQuickAdapter<ApiNotifyList.NotifyItem, BaseDataBindingHolder<ItemNotifyBinding>>(R.layout.item_notify, data) {
             @Override
-            public void convert(@NonNullParam BaseDataBindingHolder<ItemNotifyBinding> holder, ApiNotifyList.NotifyItem item) {
+            public void convert(@NonNull BaseDataBindingHolder<ItemNotifyBinding> holder, ApiNotifyList.NotifyItem item) {
                 ItemNotifyBinding itemBinding = holder.getDataBinding();
                 itemBinding.itemTime.setText(formatTime(item.getCreateTime()));
                 // Every row shows the same avatar from the intent extra; an empty string is passed
@@ -117,7 +117,7 @@ public class NotifyListActivity extends BaseActivity<ActivityBaseListBinding> {
         // 添加滚动监听
         binding.rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrolled(@NonNullParam RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
                 // 检查是否滚动到顶部（查看历史）
@@ -158,7 +158,7 @@ public class NotifyListActivity extends BaseActivity<ActivityBaseListBinding> {
                     @Override
                     public void onSuccess(CommonEntity data) {
                         // Posted only on success. A failure shows a toast and is not retried.
-                        EventDispatcher.getDefault().post(new ChatReadEvent());
+                        EventBus.getDefault().post(new ChatReadEvent());
                     }
                 });
     }

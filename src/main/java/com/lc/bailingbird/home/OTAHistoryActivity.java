@@ -57,8 +57,8 @@ public class OTAHistoryActivity extends BaseDataBindingListActivity<ApiOtaHistor
 
         fl_list_header.setVisibility(View.VISIBLE);
         fl_list_header.addView(headerListTitleBinding.getRoot());
-        headerListTitleBinding.topbar.N(R.mipmap.ic_back, R.id.tv).setOnClickListener(v -> finish());
-        headerListTitleBinding.topbar.m0("历史记录").setTypeface(Typeface.DEFAULT_BOLD);
+        headerListTitleBinding.topbar.addLeftImageButton(R.mipmap.ic_back, R.id.tv).setOnClickListener(v -> finish());
+        headerListTitleBinding.topbar.setTitle("历史记录").setTypeface(Typeface.DEFAULT_BOLD);
     }
 
     @Override
@@ -74,9 +74,9 @@ public class OTAHistoryActivity extends BaseDataBindingListActivity<ApiOtaHistor
                 // When nothing is listed yet the error goes to the empty view; when rows are
                 // already shown they stay and the error only appears as a toast.
                 if (list.isEmpty()) {
-                    empty.o0("提示", "服务器出错！");
+                    empty.show("提示", "服务器出错！");
                 } else {
-                    empty.i0();
+                    empty.hide();
                     UtilToast.show("服务器出错！");
                 }
             }
@@ -91,15 +91,15 @@ public class OTAHistoryActivity extends BaseDataBindingListActivity<ApiOtaHistor
                 list.addAll(apiOtaHistoryList.getData());
                 adapter.notifyDataSetChanged();
                 if (list.isEmpty()) {
-                    empty.o0("暂无数据", "");
+                    empty.show("暂无数据", "");
                 } else {
-                    empty.i0();
+                    empty.hide();
                 }
             }
 
             @Override
             public void onComplete() {
-                if (refreshLayout.r()) refreshLayout.S();
+                if (refreshLayout.isRefreshing()) refreshLayout.finishRefresh();
             }
         });
     }

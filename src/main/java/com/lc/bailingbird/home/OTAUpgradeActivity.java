@@ -1,7 +1,7 @@
 package com.lc.bailingbird.home;
 
-import permissionrequest.PermissionCallback;
-import permissionrequest.PermissionRequester;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
@@ -23,7 +23,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -41,11 +41,10 @@ import com.quararex.network.core.ApiException;
 import com.fenrilio.helper.util.UtilToast;
 import com.fenrilio.helper.view.toast.ToastUtils;
 
-import annotation.NonNullParam;
+import androidx.annotation.NonNull;
 
-import permissionlist.PermissionNames;
+import com.hjq.permissions.permission.PermissionLists;
 
-import permissioncheck.PermissionChecker;
 
 import app.api.ApiObserver;
 import app.api.ApiRepository;
@@ -97,7 +96,7 @@ public class OTAUpgradeActivity extends BaseDataBindingListActivity<ApiOtaList.D
         requestData(1);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNullParam BaseQuickAdapter<?, ?> adapter, @NonNullParam View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // 更新选中位置
                 selectedPosition = position;
                 item = list.get(position);
@@ -125,9 +124,9 @@ public class OTAUpgradeActivity extends BaseDataBindingListActivity<ApiOtaList.D
         fl_list_header.setVisibility(View.VISIBLE);
         tv_version.setVisibility(View.VISIBLE);
         fl_list_header.addView(headerListTitleBinding.getRoot());
-        headerListTitleBinding.topbar.N(R.mipmap.ic_back, R.id.tv).setOnClickListener(view -> finish());
-        headerListTitleBinding.topbar.m0("助听器升级").setTypeface(Typeface.DEFAULT_BOLD);
-        headerListTitleBinding.topbar.a0("历史记录", R.id.rightBt).setOnClickListener(new View.OnClickListener() {
+        headerListTitleBinding.topbar.addLeftImageButton(R.mipmap.ic_back, R.id.tv).setOnClickListener(view -> finish());
+        headerListTitleBinding.topbar.setTitle("助听器升级").setTypeface(Typeface.DEFAULT_BOLD);
+        headerListTitleBinding.topbar.addRightTextButton("历史记录", R.id.rightBt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String address = "";
@@ -160,9 +159,9 @@ public class OTAUpgradeActivity extends BaseDataBindingListActivity<ApiOtaList.D
                 super.handleApiError(e);
                 dismissProgressView();
                 if (list.isEmpty()) {
-                    empty.o0("提示", "服务器出错！");
+                    empty.show("提示", "服务器出错！");
                 } else {
-                    empty.i0();
+                    empty.hide();
                     UtilToast.show("服务器出错！");
                 }
             }
@@ -177,9 +176,9 @@ public class OTAUpgradeActivity extends BaseDataBindingListActivity<ApiOtaList.D
                 adapter.notifyDataSetChanged();
                 // 判断如果列表为空，显示暂无数据
                 if (list.isEmpty()) {
-                    empty.o0("暂无数据", "暂无数据");
+                    empty.show("暂无数据", "暂无数据");
                 } else {
-                    empty.i0(); // 移除空状态页面
+                    empty.hide(); // 移除空状态页面
                 }
             }
         });
@@ -207,13 +206,13 @@ public class OTAUpgradeActivity extends BaseDataBindingListActivity<ApiOtaList.D
                 // 未选中样式：背景色 #FFFFFF，边框颜色 CCCCCC
                 dataBinding.item.setBackgroundColor(0xFFFFFFFF);
                 dataBinding.item.setBorderColor(0xFFCCCCCC);
-                dataBinding.item.setBorderWidth(f1_2.b(1.0F));
+                dataBinding.item.setBorderWidth(SizeUtils.dp2px(1.0F));
             }
         } else {
             // 默认未选中样式
             dataBinding.item.setBackgroundColor(0xFFFFFFFF);
             dataBinding.item.setBorderColor(0xFFCCCCCC);
-            dataBinding.item.setBorderWidth(f1_2.b(1.0F));
+            dataBinding.item.setBorderWidth(SizeUtils.dp2px(1.0F));
         }
     }
 
@@ -674,12 +673,12 @@ public class OTAUpgradeActivity extends BaseDataBindingListActivity<ApiOtaList.D
 
     private void requestPermissions() {
         permissions.clear();
-        permissions.add(PermissionNames.getBluetoothScanPermission());
-        permissions.add(PermissionNames.getBluetoothAdvertisePermission());
-        permissions.add(PermissionNames.getBluetoothConnectPermission());
-        permissions.add(PermissionNames.getReadPhoneStatePermission());
+        permissions.add(PermissionLists.getBluetoothScanPermission());
+        permissions.add(PermissionLists.getBluetoothAdvertisePermission());
+        permissions.add(PermissionLists.getBluetoothConnectPermission());
+        permissions.add(PermissionLists.getReadPhoneStatePermission());
 
-        if (PermissionChecker.isGranted(this, permissions)) {
+        if (XXPermissions.isGrantedPermissions(this, permissions)) {
             if (BLUETOOTH_OPEN) {
                 bluetoothUtil.init(this);
             }
@@ -690,19 +689,19 @@ public class OTAUpgradeActivity extends BaseDataBindingListActivity<ApiOtaList.D
                 @Override
                 public void onSure() {
                     // 用户点击确定，进行权限申请
-                    new PermissionRequester(OTAUpgradeActivity.this)
-                            .withPermissions(permissions)
-                            .request(new PermissionCallback() {
+                    XXPermissions.with(OTAUpgradeActivity.this)
+                            .permissions(permissions)
+                            .request(new OnPermissionCallback() {
                                 @Override
-                                public void onDenied(@NonNullParam List<IPermission> deniedList, boolean doNotAskAgain) {
+                                public void onDenied(@NonNull List<IPermission> deniedList, boolean doNotAskAgain) {
                                     if (doNotAskAgain) {
                                         // 如果是被永久拒绝，就跳转到应用权限系统设置页面
-                                        PermissionRequester.openSettings(OTAUpgradeActivity.this, deniedList);
+                                        XXPermissions.startPermissionActivity(OTAUpgradeActivity.this, deniedList);
                                     }
                                 }
 
                                 @Override
-                                public void onGranted(@NonNullParam List<IPermission> grantedList, boolean allGranted) {
+                                public void onGranted(@NonNull List<IPermission> grantedList, boolean allGranted) {
                                     if (allGranted) {
                                         if (BLUETOOTH_OPEN) {
                                             bluetoothUtil.init(OTAUpgradeActivity.this);
@@ -724,27 +723,27 @@ public class OTAUpgradeActivity extends BaseDataBindingListActivity<ApiOtaList.D
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Android 10+，申请全盘文件访问权限，兼容访问所有公共目录
-            permissions.add(PermissionNames.getManageExternalStoragePermission());
+            permissions.add(PermissionLists.getManageExternalStoragePermission());
         } else {
-            permissions.add(PermissionNames.getWriteExternalStoragePermission());
-            permissions.add(PermissionNames.getReadExternalStoragePermission());
+            permissions.add(PermissionLists.getWriteExternalStoragePermission());
+            permissions.add(PermissionLists.getReadExternalStoragePermission());
         }
 
-        new PermissionRequester(OTAUpgradeActivity.this)
-                .withPermissions(permissions)
-                .request(new PermissionCallback() {
+        XXPermissions.with(OTAUpgradeActivity.this)
+                .permissions(permissions)
+                .request(new OnPermissionCallback() {
                     @Override
-                    public void onDenied(@NonNullParam List<IPermission> deniedList, boolean doNotAskAgain) {
+                    public void onDenied(@NonNull List<IPermission> deniedList, boolean doNotAskAgain) {
                         if (doNotAskAgain) {
                             ToastUtils.show("被永久拒绝授权，请手动授予存储权限");
-                            PermissionRequester.openSettings(OTAUpgradeActivity.this, deniedList);
+                            XXPermissions.startPermissionActivity(OTAUpgradeActivity.this, deniedList);
                         } else {
                             ToastUtils.show("获取存储权限失败");
                         }
                     }
 
                     @Override
-                    public void onGranted(@NonNullParam List<IPermission> grantedList, boolean allGranted) {
+                    public void onGranted(@NonNull List<IPermission> grantedList, boolean allGranted) {
                         if (allGranted) {
                             try {
                                 // 权限获得，执行下载（下载到可访问路径）

@@ -30,8 +30,8 @@ import app.api.ApiObserver;
 import app.api.ApiRepository;
 import app.util.JsonUtils;
 
-import annotation.NonNull;
-import annotation.TargetApi2;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -120,8 +120,8 @@ public class OnlineTestActivity extends BaseActivity<ActivityOnlineTestBinding> 
     public void iniView() {
         super.iniView();
 
-        ((ActivityOnlineTestBinding) binding).topbar.m0("开始测听").setTypeface(Typeface.DEFAULT_BOLD);
-        ((ActivityOnlineTestBinding) binding).topbar.N(R.mipmap.ic_back, R.id.tv).setOnClickListener(v -> finish());
+        ((ActivityOnlineTestBinding) binding).topbar.setTitle("开始测听").setTypeface(Typeface.DEFAULT_BOLD);
+        ((ActivityOnlineTestBinding) binding).topbar.addLeftImageButton(R.mipmap.ic_back, R.id.tv).setOnClickListener(v -> finish());
         ((ActivityOnlineTestBinding) binding).rv.setLayoutManager(new LinearLayoutManager(this));
         ((ActivityOnlineTestBinding) binding).rv.setAdapter(adapter = new BaseQuickAdapter<ListenQuestionEntity.RespBean.DataBean, BaseDataBindingHolder<ItemTestBinding>>(R.layout.item_test) {
             @Override
@@ -186,7 +186,7 @@ public class OnlineTestActivity extends BaseActivity<ActivityOnlineTestBinding> 
         });
     }
 
-    @TargetApi2(api = 23)
+    @RequiresApi(api = 23)
     @Override
     public void iniClick() {
 

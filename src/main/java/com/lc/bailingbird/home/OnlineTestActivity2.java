@@ -1,6 +1,6 @@
 package com.lc.bailingbird.home;
 
-import a5.o_2;
+import com.hjq.permissions.XXPermissions;
 
 import android.content.Context;
 import android.content.Intent;
@@ -42,8 +42,8 @@ import com.quararex.network.core.ApiException;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.fenrilio.helper.view.toast.ToastUtils;
 
-import f.l0_2;
-import f.s0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ import org.json.JSONObject;
 
 import app.util.JsonUtils;
 
-import v9.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Online hearing test screen with three stages: a noise check, then a five-question questionnaire,
@@ -104,7 +104,7 @@ public class OnlineTestActivity2 extends BaseActivity<ActivityOnlineTest2Binding
     }
 
     @Override
-    @s0_2(api = 23)
+    @RequiresApi(api = 23)
     public void iniClick() {
         binding.tvRule.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -220,7 +220,7 @@ public class OnlineTestActivity2 extends BaseActivity<ActivityOnlineTest2Binding
                 }
 
                 String requestJson = JsonUtils.toJsonFromPairs(
-                        "userId", BaseApplication.getUserId(),
+                        "userId", BaseApplication.getUserId_2(),
                         "hasUsedHearingAid", hasUsedHearingAid,
                         "familyHearingLossHistory", familyHearingLossHistory,
                         "betterEar", betterEar,
@@ -601,9 +601,9 @@ public class OnlineTestActivity2 extends BaseActivity<ActivityOnlineTest2Binding
     @Override
     public void iniView() {
         super.iniView();
-        binding.topbar.m0("在线测听").setTypeface(Typeface.DEFAULT_BOLD);
-        binding.topbar.N(R.mipmap.ic_back, R.id.tv).setOnClickListener(v -> finish());
-        v9.c_2.getDefault().t(this);
+        binding.topbar.setTitle("在线测听").setTypeface(Typeface.DEFAULT_BOLD);
+        binding.topbar.addLeftImageButton(R.mipmap.ic_back, R.id.tv).setOnClickListener(v -> finish());
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         binding.rv.setLayoutManager(new LinearLayoutManager(this));
         binding.rv.setAdapter(adapter = new BaseQuickAdapter<RespBean.DataBean, BaseDataBindingHolder<ItemTestBinding>>(R.layout.item_test) {
 
@@ -632,7 +632,7 @@ public class OnlineTestActivity2 extends BaseActivity<ActivityOnlineTest2Binding
                 childAdapter.addChildClickViewIds(R.id.tv_num);
                 childAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                     @Override
-                    public void onItemChildClick(@l0_2 BaseQuickAdapter<?, ?> baseQuickAdapter, @l0_2 View view, int i) {
+                    public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                         // Single choice per question. Both the number view and the whole row clear
                         // every option before checking the tapped one. isAllAnswer and btnSubmit
                         // read the check flags set here.
@@ -727,26 +727,26 @@ public class OnlineTestActivity2 extends BaseActivity<ActivityOnlineTest2Binding
     private void initPermission() {
         List<IPermission> permissions = new ArrayList<>();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            permissions.add(j5.c_2.getManageExternalStoragePermission());
+            permissions.add(com.hjq.permissions.permission.PermissionLists.getManageExternalStoragePermission());
 
         } else {
-            permissions.add(j5.c_2.getWriteExternalStoragePermission());
-            permissions.add(j5.c_2.getReadExternalStoragePermission());
+            permissions.add(com.hjq.permissions.permission.PermissionLists.getWriteExternalStoragePermission());
+            permissions.add(com.hjq.permissions.permission.PermissionLists.getReadExternalStoragePermission());
         }
-        permissions.add(j5.c_2.getRecordAudioPermission());
-        new o_2(this).E(permissions).G(new a5.d_2() {
+        permissions.add(com.hjq.permissions.permission.PermissionLists.getRecordAudioPermission());
+        XXPermissions.with(this).permissions(permissions).request(new com.hjq.permissions.OnPermissionCallback() {
             @Override
-            public void a(@l0_2 List<IPermission> list, boolean b) {
+            public void onDenied(@NonNull List<IPermission> list, boolean b) {
                 if (b) {
                     ToastUtils.show("被永久拒绝授权，请手动授予存储权限");
-                    o_2.K(OnlineTestActivity2.this, list);
+                    XXPermissions.startPermissionActivity(OnlineTestActivity2.this, list);
                 } else {
                     ToastUtils.show("获取存储权限失败");
                 }
             }
 
             @Override
-            public void b(@l0_2 List<IPermission> list, boolean b) {
+            public void onGranted(@NonNull List<IPermission> list, boolean b) {
                 if (!b) {
                     ToastUtils.show("权限未正常授予");
                     return;
@@ -888,9 +888,9 @@ public class OnlineTestActivity2 extends BaseActivity<ActivityOnlineTest2Binding
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Runs after super.onDestroy(). Also undoes the v9.c_2 call made in iniView.
+        // Runs after super.onDestroy(). Also undoes the EventBus register call made in iniView.
         BaseApplication.bluetoothSDK.setVolumeLR(8, 8);
-        v9.c_2.getDefault().y(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         //退出测听时重置耳机的参数
         BaseApplication.bluetoothSDK.setTestParams((byte) 0, isRight, hzArray[hzi], (byte) (db - 120), isC);
     }
@@ -1315,7 +1315,7 @@ public class OnlineTestActivity2 extends BaseActivity<ActivityOnlineTest2Binding
         for (Float key : mLocalRightEarData.keySet()) {
             Float value = mLocalRightEarData.get(key);
         }
-        requestInfo.setUserId(BaseApplication.getUserId());
+        requestInfo.setUserId(BaseApplication.getUserId_2());
         requestInfo.setInitialValuationId(initialValuationId);
         AddReportEntity.HearingTypeItem typeItem = new AddReportEntity.HearingTypeItem();
         List<AddReportEntity.HearingTypeItem> hearingTypeVO = new ArrayList<>();
@@ -1404,7 +1404,7 @@ public class OnlineTestActivity2 extends BaseActivity<ActivityOnlineTest2Binding
      * Only getHeadsetStatus has an effect: when L_Link is not -1, test mode is switched off with
      * mode 0. The other cases read or ignore their fields.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMy(EventJSStr event) {
         event.js.toString();
         JSONObject object = null;

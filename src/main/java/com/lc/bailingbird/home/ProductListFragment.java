@@ -19,7 +19,7 @@ import app.api.ApiObserver;
 import app.api.ApiRepository;
 import app.util.ImageLoader;
 
-import f.l0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public class ProductListFragment extends BaseDataBindingListFragment<ApiProductL
     @Override
     public void requestData(final int page) {
 
-        if (!refreshLayout.r()) {
+        if (!refreshLayout.isRefreshing()) {
             showProgressView();
 
         }
@@ -91,8 +91,8 @@ public class ProductListFragment extends BaseDataBindingListFragment<ApiProductL
             @Override
             public void onComplete() {
 
-                if (refreshLayout.r()) {
-                    refreshLayout.S();
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh();
                 }
 
             }
@@ -118,7 +118,7 @@ public class ProductListFragment extends BaseDataBindingListFragment<ApiProductL
         // row gets 15dp above it.
         recyclerview.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@l0_2 Rect outRect, @l0_2 View view, @l0_2 RecyclerView parent, @l0_2 RecyclerView.State state) {
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Views without grid layout params keep the offsets set by super.
                 if (view.getLayoutParams() instanceof GridLayoutManager.LayoutParams) {

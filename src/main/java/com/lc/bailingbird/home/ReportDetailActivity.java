@@ -55,7 +55,7 @@ import org.json.JSONObject;
 import app.api.ApiRepository;
 import app.api.ApiObserver;
 
-import s3.l_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import app.event.DataUpdateEvent;
 import app.event.JsonHolders;
@@ -233,9 +233,9 @@ public class ReportDetailActivity extends BaseActivity<ActivityReportDetailBindi
         // The last label sits at the last index; with no frequencies this becomes -1.
         xAxis.setAxisMaximum(fixedFrequencies.size() - 1); // 最后一个刻度位置
 
-        xAxis.setValueFormatter(new l_2() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String c(float value, AxisBase axis) {
+            public String getAxisLabel(float value, AxisBase axis) {
                 // The cast truncates toward zero, and an index outside the list gets an empty
                 // label.
                 int index = (int) value;
@@ -254,9 +254,9 @@ public class ReportDetailActivity extends BaseActivity<ActivityReportDetailBindi
         leftAxis.setLabelCount(14, true);
         leftAxis.setInverted(true);
         leftAxis.setGranularity(10f);
-        leftAxis.setValueFormatter(new l_2() {
+        leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String c(float value, AxisBase axis) {
+            public String getAxisLabel(float value, AxisBase axis) {
                 return String.format(Locale.US, "%.0f", value);
             }
         });
@@ -268,7 +268,7 @@ public class ReportDetailActivity extends BaseActivity<ActivityReportDetailBindi
         ((ActivityReportDetailBinding) this.binding).lineChart.setDragEnabled(true);
         ((ActivityReportDetailBinding) this.binding).lineChart.setScaleEnabled(false);
         ((ActivityReportDetailBinding) this.binding).lineChart.setPinchZoom(false);
-        ((ActivityReportDetailBinding) this.binding).lineChart.U(0, 0, 15f, 15f);
+        ((ActivityReportDetailBinding) this.binding).lineChart.setExtraOffsets(0, 0, 15f, 15f); // U taken as setExtraOffsets (setViewPortOffsets is the other candidate)
         ((ActivityReportDetailBinding) this.binding).lineChart.getDescription().setEnabled(false);
     }
 
@@ -589,7 +589,7 @@ public class ReportDetailActivity extends BaseActivity<ActivityReportDetailBindi
         super.iniView();
         EventBus.getDefault().register(this);
         ((ActivityReportDetailBinding) this.binding).topbar.setTitle("听力测试报告").setTypeface(Typeface.DEFAULT_BOLD);
-        ((ActivityReportDetailBinding) this.binding).topbar.setLeftIcon(R.mipmap.ic_back, R.id.tv).setOnClickListener(v -> finish());
+        ((ActivityReportDetailBinding) this.binding).topbar.addLeftImageButton(R.mipmap.ic_back, R.id.tv).setOnClickListener(v -> finish());
         list.add("左耳");
         list.add("右耳");
         list.add("双耳");

@@ -43,7 +43,7 @@ public class ReportListActivity extends BaseActivity<ActivityBaseListBinding> {
     private List<ReportListEntity.ReportItem> data = new ArrayList<>();
 
     private void requestData(int page) {
-        if (!binding.refresh.r()) {
+        if (!binding.refresh.isRefreshing()) {
             showProgressView();
         }
         // The page argument is not sent; the request is keyed only on the stored user's id.
@@ -62,9 +62,9 @@ public class ReportListActivity extends BaseActivity<ActivityBaseListBinding> {
                 }
 
                 if (data.isEmpty()) {
-                    binding.empty.o0("提示", "服务器出错！");
+                    binding.empty.show("提示", "服务器出错！");
                 } else {
-                    binding.empty.i0();
+                    binding.empty.hide();
                     UtilToast.show("服务器出错！");
                 }
             }
@@ -79,29 +79,29 @@ public class ReportListActivity extends BaseActivity<ActivityBaseListBinding> {
                 adapter.notifyDataSetChanged();
 
                 if (data.isEmpty()) {
-                    binding.empty.o0("暂无数据", "暂无数据");
+                    binding.empty.show("暂无数据", "暂无数据");
                 } else {
-                    binding.empty.i0();
+                    binding.empty.hide();
                 }
             }
             @Override
             public void onComplete() {
                 // The calls made here depend only on page and lastPage; with page 1 and lastPage 2
-                // this takes the S() branch and then passes true to v0.
+                // this takes the finishRefresh() branch and then passes true to setEnableLoadMore.
                 if(ReportListActivity.this.page==1) {
                     if (ReportListActivity.this.page == lastPage) {
-                        binding.refresh.Q();
+                        binding.refresh.finishRefreshWithNoMoreData();
                     } else {
-                        binding.refresh.S();
+                        binding.refresh.finishRefresh();
                     }
                 }else{
                     if (ReportListActivity.this.page == lastPage) {
-                        binding.refresh.z();
+                        binding.refresh.finishLoadMoreWithNoMoreData();
                     } else {
-                        binding.refresh.e();
+                        binding.refresh.finishLoadMore();
                     }
                 }
-                binding.refresh.v0(ReportListActivity.this.page != lastPage);
+                binding.refresh.setEnableLoadMore(ReportListActivity.this.page != lastPage);
             }
         });
     }
@@ -114,21 +114,21 @@ public class ReportListActivity extends BaseActivity<ActivityBaseListBinding> {
     public void iniData() {
         super.iniData();
         requestData(page);
-        binding.refresh.J(refreshLayout -> {
+        binding.refresh.setOnRefreshListener(refreshLayout -> {
             // Resetting to page 1 makes onSuccess replace the list instead of appending to it.
             page = 1;
             requestData(page);
-            refreshLayout.S();
+            refreshLayout.finishRefresh();
         });
-        binding.refresh.o(layout -> {
+        binding.refresh.setOnLoadMoreListener(layout -> {
             // With lastPage fixed at 2, the else branch runs only once page has reached 2.
             if (page < lastPage) {
                 // the page field itself is left unchanged here
                 requestData(page + 1);
-                layout.e();
+                layout.finishLoadMore();
             } else {
-                layout.I();
-                layout.v0(false);
+                layout.finishLoadMoreWithNoMoreData(); // I() taken as finishLoadMoreWithNoMoreData, the notes' best candidate
+                layout.setEnableLoadMore(false);
             }
         });
     }
@@ -146,10 +146,10 @@ public class ReportListActivity extends BaseActivity<ActivityBaseListBinding> {
         binding.headerFl.setVisibility(View.VISIBLE);
         binding.headerFl.addView(titleBinding.getRoot());
         binding.llParent.setBackgroundColor(Color.WHITE);
-        titleBinding.topbar.N(R.mipmap.ic_back, R.id.tv).setOnClickListener(v -> { // 返回
+        titleBinding.topbar.addLeftImageButton(R.mipmap.ic_back, R.id.tv).setOnClickListener(v -> { // 返回
             finish();
         });
-        titleBinding.topbar.m0("听力报告").setTypeface(Typeface.DEFAULT_BOLD);
+        titleBinding.topbar.setTitle("听力报告").setTypeface(Typeface.DEFAULT_BOLD);
 
 
         binding.rv.setLayoutManager(new LinearLayoutManager(this));

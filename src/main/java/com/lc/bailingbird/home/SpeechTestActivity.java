@@ -96,8 +96,8 @@ public class SpeechTestActivity extends BaseActivity<ActivitySpeechTestBinding> 
     @Override
     public void iniView() {
         super.iniView();
-        binding.topbar.m0("言语测听").setTypeface(Typeface.DEFAULT_BOLD);
-        binding.topbar.N(R.mipmap.ic_back, R.id.tv).setOnClickListener(v -> onBackPressed());
+        binding.topbar.setTitle("言语测听").setTypeface(Typeface.DEFAULT_BOLD);
+        binding.topbar.addLeftImageButton(R.mipmap.ic_back, R.id.tv).setOnClickListener(v -> onBackPressed());
         binding.llItemA.setOnClickListener(v -> {
             list.get(currentPosition).setAnswer(1);
             setUpPosition(false);

@@ -20,7 +20,7 @@ import com.lc.bailingbird.databinding.ActivityWebBinding;
 import com.lc.bailingbird.databinding.ItemTestTitleBinding;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,11 +101,11 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
     @Override
     public void iniView() {
         super.iniView();
-          binding.topbar.m0(getIntent().getStringExtra("title")).setTypeface(Typeface.DEFAULT_BOLD);
-          binding.topbar.N(R.mipmap.ic_back, R.id.tv).setOnClickListener(v -> finish());
+          binding.topbar.setTitle(getIntent().getStringExtra("title")).setTypeface(Typeface.DEFAULT_BOLD);
+          binding.topbar.addLeftImageButton(R.mipmap.ic_back, R.id.tv).setOnClickListener(v -> finish());
             if (getIntent().getStringExtra("title").equals("验配师详情")) {
                 binding.ypsIv.setVisibility(View.VISIBLE);
-                binding.topbar.m0(getIntent().getStringExtra("name"));
+                binding.topbar.setTitle(getIntent().getStringExtra("name"));
                 ImageLoader.getInstance().loadUrlWithPlaceholder(getIntent().getStringExtra("img"), this, binding.ypsIv);
             }
         if (getIntent().getStringExtra("title").equals("测听结果")) {
@@ -132,7 +132,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
                 finish();
             });
 
-            binding.topbar.m0("");
+            binding.topbar.setTitle("");
 
             titleBinding = ItemTestTitleBinding.inflate(LayoutInflater.from(this), binding.topbar.getTopBar(), false);
             binding.topbar.setCenterView(titleBinding.getRoot());
@@ -185,7 +185,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
     }

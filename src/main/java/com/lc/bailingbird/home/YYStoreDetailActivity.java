@@ -30,7 +30,7 @@ import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.transformer.ZoomOutPageTransformer;
 import com.fenrilio.helper.view.toast.ToastUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.IOException;
 import java.net.URISyntaxException;

@@ -1,6 +1,6 @@
 package com.lc.bailingbird.home;
 
-import a5.o_2;
+import com.hjq.permissions.XXPermissions;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -33,7 +33,7 @@ import com.quararex.network.core.ApiException;
 import com.fenrilio.helper.util.UtilToast;
 import com.fenrilio.helper.view.toast.ToastUtils;
 
-import f.l0_2;
+import androidx.annotation.NonNull;
 
 import java.io.IOException;
 import java.net.URISyntaxException;
@@ -70,7 +70,7 @@ public class YuYueListActivity extends BaseDataBindingListActivity<StoreItem, It
         super.iniData();
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@l0_2 BaseQuickAdapter<?, ?> adapter, @l0_2 View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // position indexes the same list the adapter shows; the store id is turned into a
                 // string by appending "".
                 YYStoreDetailActivity.start(YuYueListActivity.this, list.get(position).getStoreId()+"");
@@ -84,8 +84,8 @@ public class YuYueListActivity extends BaseDataBindingListActivity<StoreItem, It
         headerListTitleBinding = HeaderListTitleNewBinding.inflate(LayoutInflater.from(this));
         fl_list_header.setVisibility(View.VISIBLE);
         fl_list_header.addView(headerListTitleBinding.getRoot());
-        headerListTitleBinding.topbar.N(R.mipmap.ic_back, R.id.tv).setOnClickListener(v -> finish());
-        headerListTitleBinding.topbar.m0("预约服务").setTypeface(Typeface.DEFAULT_BOLD);
+        headerListTitleBinding.topbar.addLeftImageButton(R.mipmap.ic_back, R.id.tv).setOnClickListener(v -> finish());
+        headerListTitleBinding.topbar.setTitle("预约服务").setTypeface(Typeface.DEFAULT_BOLD);
        
         // Once isPermissionDenied is set, a tap opens the settings dialog instead of asking again.
         headerListTitleBinding.tvLocation.setOnClickListener(v -> {
@@ -101,6 +101,10 @@ public class YuYueListActivity extends BaseDataBindingListActivity<StoreItem, It
         // The list is loaded once per path: at once when permission is missing, or after the first
         // successful fix when it is granted.
         checkAndRequestLocation();
+    }
+
+    static void handlePermissionResult(YuYueListActivity activity, List permissionList, boolean isAllGranted) {
+        activity.applyPermissionResult(permissionList, isAllGranted);
     }
 
     /**
@@ -128,11 +132,11 @@ public class YuYueListActivity extends BaseDataBindingListActivity<StoreItem, It
     private void checkAndRequestLocation() {
         // "Do not ask again" marks the state as denied so later taps go to settings. Otherwise the
         // label invites a tap that triggers the request.
-        if (j5.c_2.getAccessFineLocationPermission().isGrantedPermission(this)) {
+        if (com.hjq.permissions.permission.PermissionLists.getAccessFineLocationPermission().isGrantedPermission(this)) {
             isPermissionDenied = false;
             startLocation();
         } else {
-            if (j5.c_2.getAccessFineLocationPermission().isDoNotAskAgainPermission(this)) {
+            if (com.hjq.permissions.permission.PermissionLists.getAccessFineLocationPermission().isDoNotAskAgainPermission(this)) {
                 isPermissionDenied = true;
                 headerListTitleBinding.tvLocation.setText("权限被拒绝");
             } else {
@@ -151,13 +155,13 @@ public class YuYueListActivity extends BaseDataBindingListActivity<StoreItem, It
         // This also runs on the first show, right after iniView, so startLocation can run twice at
         // start. Each run builds its own client and reloads the list on its own fix. If permission
         // is missing but may still be asked for, flags and label are left unchanged.
-        if (j5.c_2.getAccessFineLocationPermission().isGrantedPermission(this)) {
+        if (com.hjq.permissions.permission.PermissionLists.getAccessFineLocationPermission().isGrantedPermission(this)) {
             isPermissionDenied = false;
             isPermissionRequested = false; // 重置请求状态
             startLocation();
         } else {
             // 检查是否被永久拒绝
-            if (j5.c_2.getAccessFineLocationPermission().isDoNotAskAgainPermission(this)) {
+            if (com.hjq.permissions.permission.PermissionLists.getAccessFineLocationPermission().isDoNotAskAgainPermission(this)) {
                 isPermissionDenied = true;
                 headerListTitleBinding.tvLocation.setText("权限被拒绝");
             }
@@ -177,9 +181,9 @@ public class YuYueListActivity extends BaseDataBindingListActivity<StoreItem, It
         // early.
         isPermissionRequested = true;
         
-        new o_2(this)
-                .D(j5.c_2.getAccessFineLocationPermission())
-                .G((permissionList, isAllGranted) -> applyPermissionResult(permissionList, isAllGranted));
+        XXPermissions.with(this)
+                .permission(com.hjq.permissions.permission.PermissionLists.getAccessFineLocationPermission())
+                .request((permissionList, isAllGranted) -> applyPermissionResult(permissionList, isAllGranted));
     }
 
     /**
@@ -239,7 +243,7 @@ public class YuYueListActivity extends BaseDataBindingListActivity<StoreItem, It
 
         // Pull-to-refresh already shows its own indicator, so the progress view is used only when
         // not refreshing.
-        if (!((ActivityBaseListBinding) binding).refresh.r()) {
+        if (!((ActivityBaseListBinding) binding).refresh.isRefreshing()) {
             showProgressView();
         }
 
@@ -259,9 +263,9 @@ public class YuYueListActivity extends BaseDataBindingListActivity<StoreItem, It
                     adapter.notifyDataSetChanged();
                 }
                 if (list.isEmpty()) {
-                    empty.o0("提示", "服务器出错！");
+                    empty.show("提示", "服务器出错！");
                 } else {
-                    empty.i0();
+                    empty.hide();
                     UtilToast.show("服务器出错！");
                 }
             }
@@ -289,17 +293,17 @@ public class YuYueListActivity extends BaseDataBindingListActivity<StoreItem, It
 
 
                 if (list.isEmpty()) {
-                    empty.o0("暂无数据", "暂无数据");
+                    empty.show("暂无数据", "暂无数据");
                 } else {
-                    empty.i0();
+                    empty.hide();
                 }
 
             }
 
             @Override
             public void onComplete() {
-                if (refreshLayout.r()) {
-                    refreshLayout.S();
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh();
                 }
             }
         });

@@ -1,10 +1,10 @@
 package com.lc.bailingbird.home;
 
-import permission.PermissionCallback;
+import com.hjq.permissions.OnPermissionCallback;
 
 import java.util.List;
 
-public final class YuYueListCallback implements PermissionCallback {
+public final class YuYueListCallback implements OnPermissionCallback {
 
     public final YuYueListActivity activity;
 
@@ -15,10 +15,10 @@ public final class YuYueListCallback implements PermissionCallback {
 
 
     /**
-     * Intentionally empty. All handling goes through showResult.
+     * Intentionally empty. All handling goes through onGranted.
      */
     @Override
-    public void onResult(List succPermissions, boolean isAllGranted) {
+    public void onDenied(List succPermissions, boolean isAllGranted) {
 
     }
 
@@ -26,7 +26,7 @@ public final class YuYueListCallback implements PermissionCallback {
 
 
     @Override
-    public final void showResult(List permissions, boolean isAllGranted) {
+    public final void onGranted(List permissions, boolean isAllGranted) {
         // Hands the result to the activity's static handler, along with the activity it was
         // created for.
         YuYueListActivity.handlePermissionResult(activity,permissions, isAllGranted);

@@ -18,7 +18,7 @@ import com.quararex.network.core.ApiException;
 import com.fenrilio.helper.util.UtilToast;
 import com.fenrilio.helper.view.toast.ToastUtils;
 
-import f.s0_2;
+import androidx.annotation.RequiresApi;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -31,7 +31,9 @@ import app.util.HtmlUtils;
 import app.util.JsonUtils;
 import app.util.UserPrefs;
 
-import x2.e_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 /**
  * Booking form for the store whose id arrives in the "id" extra. The same id loads the technician
@@ -74,9 +76,9 @@ public class YuyueActivity extends BaseActivity<ActivityYuyueBinding> {
         binding.tvType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                v2.a_2 builder = new v2.a_2(YuyueActivity.this, new e_2() {
+                OptionsPickerBuilder builder = new OptionsPickerBuilder(YuyueActivity.this, new OnOptionsSelectListener() {
                     @Override
-                    public void a(int i, int i1, int i2, View v) {
+                    public void onOptionsSelect(int i, int i1, int i2, View v) {
 
                         // Kept so reopening the picker preselects the previous choice.
                         selectPosition = i;
@@ -85,12 +87,12 @@ public class YuyueActivity extends BaseActivity<ActivityYuyueBinding> {
 
                 });
 
-                builder.a.U = Color.parseColor("#FC8609"); //确定按钮文字颜色
-                builder.a.V = Color.parseColor("#222222"); //取消按钮文字颜色
-                z2.a_2 pickerView = builder.b();
-                pickerView.E(LocalData.TagLists13, null, null);
+                builder.setSubmitColor(Color.parseColor("#FC8609")); //确定按钮文字颜色
+                builder.setCancelColor(Color.parseColor("#222222")); //取消按钮文字颜色
+                OptionsPickerView pickerView = builder.build();
+                pickerView.setPicker(LocalData.TagLists13, null, null);
                 pickerView.setSelectOptions(selectPosition);
-                pickerView.u();
+                pickerView.show();
             }
         });
         binding.tvYps.setOnClickListener(new View.OnClickListener() {
@@ -100,20 +102,20 @@ public class YuyueActivity extends BaseActivity<ActivityYuyueBinding> {
                     ToastUtils.show("没有验配师数据");
                     return;
                 }
-                v2.a_2 builder = new v2.a_2(YuyueActivity.this, new e_2() {
+                OptionsPickerBuilder builder = new OptionsPickerBuilder(YuyueActivity.this, new OnOptionsSelectListener() {
                     @Override
-                    public void a(int options1, int option2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         // options1 indexes ypss, the same list the picker was built from.
                         binding.tvYps.setText(ypss.get(options1).getTechnicianName());
                         ypsid = ypss.get(options1).getTechnicianId() + "";
                     }
 
                 });
-                builder.a.U = Color.parseColor("#FC8609"); //确定按钮文字颜色
-                builder.a.V = Color.parseColor("#222222"); //取消按钮文字颜色
-                z2.a_2 pickerView = builder.b();
-                pickerView.E(ypss, null, null);
-                pickerView.u();
+                builder.setSubmitColor(Color.parseColor("#FC8609")); //确定按钮文字颜色
+                builder.setCancelColor(Color.parseColor("#222222")); //取消按钮文字颜色
+                OptionsPickerView pickerView = builder.build();
+                pickerView.setPicker(ypss, null, null);
+                pickerView.show();
             }
         });
 
@@ -192,14 +194,14 @@ public class YuyueActivity extends BaseActivity<ActivityYuyueBinding> {
         });
     }
 
-    @s0_2(api = 26)
+    @RequiresApi(api = 26)
     @Override
     public void iniView() {
         super.iniView();
 
         binding.topbar.setBackgroundColor(getResources().getColor(R.color.transparent_color));
-        binding.topbar.m0("预约").setTypeface(Typeface.DEFAULT_BOLD);
-        binding.topbar.N(R.mipmap.ic_back, R.id.tv).setOnClickListener(v -> {
+        binding.topbar.setTitle("预约").setTypeface(Typeface.DEFAULT_BOLD);
+        binding.topbar.addLeftImageButton(R.mipmap.ic_back, R.id.tv).setOnClickListener(v -> {
             finish();
         });
         // tvTime's click handler calls show() on this dialog, so it must exist before the first
@@ -218,6 +220,6 @@ public class YuyueActivity extends BaseActivity<ActivityYuyueBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        v9.c_2.getDefault().y(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 }

@@ -150,9 +150,9 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> {
     @Override
     public void iniView() {
         super.iniView();
-        binding.topbar.m0("绑定手机号")
+        binding.topbar.setTitle("绑定手机号")
                 .setTypeface(Typeface.DEFAULT_BOLD);
-        binding.topbar.N(R.mipmap.ic_back, R.id.banner)
+        binding.topbar.addLeftImageButton(R.mipmap.ic_back, R.id.banner)
                 .setOnClickListener(v -> onBackPressed());
         binding.btnReg.setText("确定绑定");
     }

@@ -155,9 +155,9 @@ public class ForgetPWDActivity extends BaseActivity<ActivityForgetPwdBinding> {
         super.iniView();
         // A missing extra reads as 0 and therefore opens the change-password mode.
         type = getIntent().getIntExtra("flag", 0);
-        binding.topbar.m0(type == 1 ? "忘记密码" : "更换密码")
+        binding.topbar.setTitle(type == 1 ? "忘记密码" : "更换密码")
                 .setTypeface(Typeface.DEFAULT_BOLD);
-        binding.topbar.N(R.mipmap.ic_back, R.id.banner)
+        binding.topbar.addLeftImageButton(R.mipmap.ic_back, R.id.banner)
                 .setOnClickListener(v -> finish());
         // In change mode the phone number comes from the stored user info and is made unfocusable
         // so it cannot be edited. This assumes getUserInfo() returns a non-null user.

@@ -215,10 +215,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                         if (apiUserInfo.getData() != null && apiUserInfo.getData().getUserId() != null) {
                             BaseApplication.cacheUserInfo(apiUserInfo.getData());
                         }
-                        v9.c_2.getDefault().o(new ChatReadEvent());
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new ChatReadEvent());
 
                         if (type == 1) {
-                            v9.c_2.getDefault().o(new LoginSuccessEvent());
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new LoginSuccessEvent());
                         }
 
                         // The screen closes only after user info succeeds. On error it stays open
@@ -461,5 +461,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         Intent intent = new Intent(context, LoginActivity.class);
         intent.putExtra("flag", flag);
         context.startActivity(intent);
+    }
+
+    public static void start(Context context) {
+        start(context, 0);
     }
 }

@@ -88,7 +88,7 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> {
                 }
                 if(isShow){
                     UpdateConfiguration updateConfig = new UpdateConfiguration();
-                    updateConfig.i = false;
+                    updateConfig.setForcedUpgrade(false); // field i taken as forcedUpgrade, the notes' best candidate
                     String apkName = entity.getData().getAppVersion()+"app.apk";
                     DownloadManager.getInstance(AboutUsActivity.this)
                             .setApkName(apkName)

@@ -28,7 +28,7 @@ import app.util.UserPrefs;
  * Changes the phone number by proving the account password instead of an SMS code to the old
  * number. The new number still needs its own SMS code.
  */
-public class ChangePhoneByPassActivity<T extends x1.a_2> extends BaseActivity<ActivityChangePhoneByPassBinding> {
+public class ChangePhoneByPassActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<ActivityChangePhoneByPassBinding> {
     public static void start(Context context) {
         Intent starter = new Intent(context, ChangePhoneByPassActivity.class);
         context.startActivity(starter);
@@ -44,10 +44,10 @@ public class ChangePhoneByPassActivity<T extends x1.a_2> extends BaseActivity<Ac
     @Override
     public void iniView() {
         super.iniView();
-        binding.topbar.N(R.mipmap.ic_back, R.id.banner).setOnClickListener(v -> {
+        binding.topbar.addLeftImageButton(R.mipmap.ic_back, R.id.banner).setOnClickListener(v -> {
             finish();
         });
-        binding.topbar.m0( "更换手机号").setTypeface(Typeface.DEFAULT_BOLD);
+        binding.topbar.setTitle( "更换手机号").setTypeface(Typeface.DEFAULT_BOLD);
 
     }
 

@@ -26,7 +26,7 @@ import app.util.UserPrefs;
  * First step of the SMS route: confirms the number on file before the new number is entered in
  * ChangePhoneSecondActivity.
  */
-public class ChangePhoneFirstActivity<T extends x1.a_2> extends BaseActivity<ActivityVerifyPhoneBinding> {
+public class ChangePhoneFirstActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<ActivityVerifyPhoneBinding> {
     public static void start(Context context) {
         Intent starter = new Intent(context, ChangePhoneFirstActivity.class);
         context.startActivity(starter);
@@ -42,10 +42,10 @@ public class ChangePhoneFirstActivity<T extends x1.a_2> extends BaseActivity<Act
     @Override
     public void iniView() {
         super.iniView();
-        binding.topbar.N(R.mipmap.ic_back, R.id.banner).setOnClickListener(v -> {
+        binding.topbar.addLeftImageButton(R.mipmap.ic_back, R.id.banner).setOnClickListener(v -> {
             finish();
         });
-        binding.topbar.m0( "更换手机号").setTypeface(Typeface.DEFAULT_BOLD);
+        binding.topbar.setTitle( "更换手机号").setTypeface(Typeface.DEFAULT_BOLD);
 
         // Prefilled from the stored profile and made non-focusable, so the code goes to the number
         // on file rather than a typed one.

@@ -28,7 +28,7 @@ import app.util.UserPrefs;
  * Second step of the SMS route, entered from ChangePhoneFirstActivity after the old number was
  * verified. It reuses the same layout for the new number and its code.
  */
-public class ChangePhoneSecondActivity<T extends x1.a_2> extends BaseActivity<ActivityVerifyPhoneBinding> {
+public class ChangePhoneSecondActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<ActivityVerifyPhoneBinding> {
     public static void start(Context context) {
         Intent starter = new Intent(context, ChangePhoneSecondActivity.class);
         context.startActivity(starter);
@@ -44,10 +44,10 @@ public class ChangePhoneSecondActivity<T extends x1.a_2> extends BaseActivity<Ac
     @Override
     public void iniView() {
         super.iniView();
-        binding.topbar.N(R.mipmap.ic_back, R.id.banner).setOnClickListener(v -> {
+        binding.topbar.addLeftImageButton(R.mipmap.ic_back, R.id.banner).setOnClickListener(v -> {
             finish();
         });
-        binding.topbar.m0( "更换手机号").setTypeface(Typeface.DEFAULT_BOLD);
+        binding.topbar.setTitle( "更换手机号").setTypeface(Typeface.DEFAULT_BOLD);
 
         // The layout is shared with step one, so hint, button text and the hidden password link
         // turn it into the new-number form.

@@ -37,14 +37,14 @@ public class EditNameActivity extends BaseActivity<ActivityEditNameBinding> {
     @Override
     public void iniView() {
         super.iniView();
-        binding.topbar.m0( "编辑名字").setTypeface(Typeface.DEFAULT_BOLD);
-        binding.topbar.N(R.mipmap.ic_back, R.id.tv).setOnClickListener(v -> {
+        binding.topbar.setTitle( "编辑名字").setTypeface(Typeface.DEFAULT_BOLD);
+        binding.topbar.addLeftImageButton(R.mipmap.ic_back, R.id.tv).setOnClickListener(v -> {
             finish();
         });
         // The 24 in this hint matches the counter and truncation in the watcher below.
         binding.tvNotify.setText("请设置2-24个字符，不包括@<>/等无效字符。");
 
-        binding.topbar.a0("确认", R.id.rightBt).setOnClickListener(v -> {
+        binding.topbar.addRightTextButton("确认", R.id.rightBt).setOnClickListener(v -> {
             // Emptiness and minimum length use trimmed text, the character check uses the raw
             // text. The upper bound is enforced while typing.
             if (TextUtils.isEmpty(binding.etContent.getText().toString().trim())) {

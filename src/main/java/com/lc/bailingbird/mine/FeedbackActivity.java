@@ -1,7 +1,7 @@
 package com.lc.bailingbird.mine;
 
-import permission.PermissionCallback;
-import permission.PermissionRequester;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import android.content.Context;
 import android.content.Intent;
@@ -36,15 +36,14 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.fenrilio.helper.view.toast.ToastUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import constants.PermissionNames;
+import com.hjq.permissions.permission.PermissionLists;
 
-import helper.PermissionChecker;
 
 /**
  * Feedback screen: a message of at least 10 characters, a contact field and up to maxSelectNum
@@ -71,9 +70,9 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
             // explanation dialog is shown, and the system request starts only after the user
             // confirms it.
             ArrayList<IPermission> list = new ArrayList<>();
-            list.add(PermissionNames.getCameraPermission());
-            list.add(PermissionNames.getReadMediaImagesPermission());
-            if (!PermissionChecker.hasPermissions(FeedbackActivity.this, list)) {
+            list.add(PermissionLists.getCameraPermission());
+            list.add(PermissionLists.getReadMediaImagesPermission());
+            if (!XXPermissions.isGrantedPermissions(FeedbackActivity.this, list)) {
                 CommonDialog dialog=new CommonDialog(FeedbackActivity.this,"提示","请允许悦耳宝获取您的相机和相册权限为您提供意见反馈服务。");
                 dialog.setOnExitLisner(new CommonDialog.OnExitLisner() {
                     @Override
@@ -91,10 +90,10 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
     private void requestStoragePermission(){
     }
     private void requestCameraPermission() {
-                        new PermissionRequester(FeedbackActivity.this)
-                                .addPermission(PermissionNames.getReadMediaImagesPermission())
-                                .addPermission(PermissionNames.getCameraPermission())
-                                .request(new PermissionCallback() {
+                        XXPermissions.with(FeedbackActivity.this)
+                                .permission(PermissionLists.getReadMediaImagesPermission())
+                                .permission(PermissionLists.getCameraPermission())
+                                .request(new OnPermissionCallback() {
 
                                     @Override
                                     public void onDenied(@NonNull List<IPermission> permissions, boolean doNotAskAgain) {
@@ -103,7 +102,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
                                         // permission settings instead.
                                         if (doNotAskAgain) {
                                             ToastUtils.show("被永久拒绝授权，请手动授予录音和日历权限");
-                                            PermissionRequester.gotoPermissionSettings(FeedbackActivity.this, permissions);
+                                            XXPermissions.startPermissionActivity(FeedbackActivity.this, permissions);
                                         } else {
                                             ToastUtils.show("获取相册失败");
                                         }
@@ -251,11 +250,11 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
     @Override
     public void iniView() {
         super.iniView();
-        binding.topbar.m0("意见反馈").setTypeface(Typeface.DEFAULT_BOLD);
-        binding.topbar.N(R.mipmap.ic_back, R.id.tv).setOnClickListener(v -> {
+        binding.topbar.setTitle("意见反馈").setTypeface(Typeface.DEFAULT_BOLD);
+        binding.topbar.addLeftImageButton(R.mipmap.ic_back, R.id.tv).setOnClickListener(v -> {
             finish();
         });
-        binding.topbar.a0("提交", R.id.rightBt).setOnClickListener(v -> {
+        binding.topbar.addRightTextButton("提交", R.id.rightBt).setOnClickListener(v -> {
             String contact = binding.etContact.getText().toString();
             String content = binding.etContent.getText().toString();
             // Submission needs a message of at least 10 characters. Otherwise the input's hint

@@ -288,8 +288,8 @@ public class MyOrderFragment extends BaseDataBindingListFragment<OrderListPost.L
 
     @Override
     protected void setAdapterItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        // The typed field adapter is read instead of the wildcard parameter, so no cast is needed.
-        OrderListPost.ListBean item = this.adapter.getData().get(position);
+        // The field adapter is raw, so its item is cast.
+        OrderListPost.ListBean item = (OrderListPost.ListBean) this.adapter.getData().get(position);
         OrderDetailActivity.start(getActivity(), "" + item.getOrder_attach_id());
     }
 

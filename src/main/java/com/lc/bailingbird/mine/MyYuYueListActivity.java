@@ -28,7 +28,7 @@ import com.quararex.network.core.ApiException;
 import com.fenrilio.helper.util.UtilToast;
 import com.fenrilio.helper.view.toast.ToastUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.IOException;
 
@@ -69,15 +69,15 @@ public class MyYuYueListActivity extends BaseDataBindingListActivity<ApiAppointm
         headerListTitleBinding = HeaderListTitleBinding.inflate(LayoutInflater.from(this));
         fl_list_header.setVisibility(View.VISIBLE);
         fl_list_header.addView(headerListTitleBinding.getRoot());
-        headerListTitleBinding.topbar.N(R.mipmap.ic_back, R.id.tv).setOnClickListener(v -> {
+        headerListTitleBinding.topbar.addLeftImageButton(R.mipmap.ic_back, R.id.tv).setOnClickListener(v -> {
             finish();
         });
-        headerListTitleBinding.topbar.m0("预约记录").setTypeface(Typeface.DEFAULT_BOLD);
+        headerListTitleBinding.topbar.setTitle("预约记录").setTypeface(Typeface.DEFAULT_BOLD);
     }
 
     @Override
     public void requestData(int page) {
-        if (!binding.refresh.r()) {
+        if (!binding.refresh.isRefreshing()) {
             showProgressView();
         }
         // The page argument is not passed to this request. Each call fetches the whole list for
@@ -98,9 +98,9 @@ public class MyYuYueListActivity extends BaseDataBindingListActivity<ApiAppointm
                             adapter.notifyDataSetChanged();
                         }
                         if (list.isEmpty()) {
-                            empty.o0("提示", "服务器出错！");
+                            empty.show("提示", "服务器出错！");
                         } else {
-                            empty.i0();
+                            empty.hide();
                             UtilToast.show("服务器出错！");
                         }
                     }
@@ -124,16 +124,16 @@ public class MyYuYueListActivity extends BaseDataBindingListActivity<ApiAppointm
                         }
                         adapter.notifyDataSetChanged();
                         if (list.isEmpty()) {
-                            empty.o0("暂无数据", "");
+                            empty.show("暂无数据", "");
                         } else {
-                            empty.i0();
+                            empty.hide();
                         }
                     }
 
                     @Override
                     public void onComplete() {
-                        if (refreshLayout.r()) {
-                            refreshLayout.S();
+                        if (refreshLayout.isRefreshing()) {
+                            refreshLayout.finishRefresh();
                         }
                     }
                 });

@@ -9,8 +9,8 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.api.ApiObserver;
 import app.api.ApiRepository;
@@ -31,10 +31,9 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.fenrilio.helper.view.toast.ToastUtils;
 
-import permission.PermissionCallback;
-import permission.PermissionRequester;
-import permissioncheck.PermissionChecker;
-import permissionlist.PermissionNames;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.permission.PermissionLists;
 
 import app.util.ImageCompressEngine;
 import app.util.ImageEngineProvider;
@@ -114,9 +113,9 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
     private void requestCameraPermission() {
         // Requests the list that onWidgetClick builds just before this call, so the permissions
         // field is set by then.
-        new PermissionRequester(this)
-                .addPermissions(permissions)
-                .request(new PermissionCallback() {
+        XXPermissions.with(this)
+                .permissions(permissions)
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(@NonNull List<IPermission> granted, boolean all) {
                         //权限获取成功
@@ -135,7 +134,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
                         if (never) {
                             ToastUtils.show("被永久拒绝授权，请手动授予录音和日历权限");
                             // 如果是被永久拒绝就跳转到应用权限系统设置页面
-                            PermissionRequester.openSettings(UserInfoActivity.this, denied);
+                            XXPermissions.startPermissionActivity(UserInfoActivity.this, denied);
                         } else {
                             ToastUtils.show("获取相册失败");
                         }
@@ -260,10 +259,10 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
     @Override
     public void iniView() {
         super.iniView();
-        binding.topbar.m0("个人信息")
+        binding.topbar.setTitle("个人信息")
                 .setTypeface(Typeface.DEFAULT_BOLD);
 
-        binding.topbar.N(R.mipmap.ic_back, R.id.tv)
+        binding.topbar.addLeftImageButton(R.mipmap.ic_back, R.id.tv)
                 .setOnClickListener(view -> finish());
     }
 
@@ -282,12 +281,12 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
         if (id == R.id.img_avatar) {
             // Rebuilt on each tap. requestCameraPermission() reads this field.
             permissions = new ArrayList<>();
-            permissions.add(PermissionNames.getCameraPermission());
-            permissions.add(PermissionNames.getReadMediaImagesPermission());
+            permissions.add(PermissionLists.getCameraPermission());
+            permissions.add(PermissionLists.getReadMediaImagesPermission());
             /**
              * 检查是否有相机权限
              */
-            if (!PermissionChecker.isGranted(this, permissions)) {
+            if (!XXPermissions.isGrantedPermissions(this, permissions)) {
                 CommonDialog commonDialog = new CommonDialog(this, "提示", "请允许示例应用获取您的相机和相册权限为您提供修改个人头像信息服务。");
                 commonDialog.setOnExitLisner(new CommonDialog.OnExitLisner() {
                     @Override

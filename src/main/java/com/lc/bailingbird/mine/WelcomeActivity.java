@@ -8,7 +8,7 @@ import com.lc.bailingbird.base.BaseActivity;
 import com.lc.bailingbird.databinding.ActivityWelcomeBinding;
 import com.lc.bailingbird.home.LauncherActivity;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import app.util.UserPrefs;
 

@@ -40,6 +40,7 @@ import app.event.MessageHolder;
 import app.event.StatusMessage;
 
 import app.util.JsonUtils;
+import app.util.UserPrefs;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -59,7 +60,7 @@ public class WebSocketService extends Service {
     public static final int MAX_RECONNECT_ATTEMPTS = 5;
 
     // 换成你的 WebSocket 地址
-    public static final String URL = "wss://ws.example/app/socket/" + BaseApplication.getToken();
+    public static final String URL = UserPrefs.get().getServiceUrlCache("wss://ws.example/").replaceFirst("^http", "ws") + "app/socket/" + BaseApplication.getToken();
     public WebSocketClient client;
     public NotificationManager notificationManager;
     public BroadcastReceiver connectivityReceiver;

@@ -4,8 +4,8 @@ import android.annotation.TargetApi;
 import android.os.Build;
 import android.view.View;
 
-import j3.h_2;
-import j3.i_2;
+import com.facebook.rebound.SimpleSpringListener;
+import com.facebook.rebound.Spring;
 
 /**
  * 透明度动画
@@ -14,21 +14,21 @@ import j3.i_2;
 public class AlphaAnimator extends ViewSpringAnimator {
     private float alpha;
 
-    public AlphaAnimator(View view, i_2 spring, float alpha) {
+    public AlphaAnimator(View view, Spring spring, float alpha) {
         super(view, spring);
         this.alpha = alpha;
     }
 
     @Override
-    public h_2 createSpringListener() {
-        return new h_2() {
+    public SimpleSpringListener createSpringListener() {
+        return new SimpleSpringListener() {
 
             private float currentValue;
 
             private float alphaValue;
 
             @Override
-            public void onSpringUpdate(i_2 spring) {
+            public void onSpringUpdate(Spring spring) {
                 currentValue = (float) spring.getCurrentValue();
                 // A value of 0 leaves the view opaque and a value of 1 gives 1 - alpha; with alpha
                 // 0.3 the view ends at 0.7.

@@ -4,8 +4,8 @@ import android.annotation.TargetApi;
 import android.os.Build;
 import android.view.View;
 
-import j3.h_2;
-import j3.i_2;
+import com.facebook.rebound.SimpleSpringListener;
+import com.facebook.rebound.Spring;
 
 /**
  * 缩放
@@ -15,21 +15,21 @@ public class ScaleAnimator extends ViewSpringAnimator {
 
     private float scale;
 
-    public ScaleAnimator(View view, i_2 spring, float scale) {
+    public ScaleAnimator(View view, Spring spring, float scale) {
         super(view, spring);
         this.scale = scale;
     }
 
     @Override
-    public h_2 createSpringListener() {
-        return new h_2() {
+    public SimpleSpringListener createSpringListener() {
+        return new SimpleSpringListener() {
 
             private float currentValue;
 
             private float scaleValue;
 
             @Override
-            public void onSpringUpdate(i_2 spring) {
+            public void onSpringUpdate(Spring spring) {
                 currentValue = (float) spring.getCurrentValue();
                 // A value of 0 gives full size and a value of 1 gives 1 - scale; with scale 0.2
                 // the view ends at 0.8. Keeping scale at or below 1 keeps this non-negative.

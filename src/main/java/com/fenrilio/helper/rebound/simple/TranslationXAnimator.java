@@ -4,9 +4,9 @@ import android.annotation.TargetApi;
 import android.os.Build;
 import android.view.View;
 
-import j3.h_2;
-import j3.i_2;
-import j3.q_2;
+import com.facebook.rebound.SimpleSpringListener;
+import com.facebook.rebound.Spring;
+import com.facebook.rebound.SpringUtil;
 
 /**
  * 显示右边界（左移）
@@ -16,7 +16,7 @@ public class TranslationXAnimator extends ViewSpringAnimator {
 
     private int x;
 
-    public TranslationXAnimator(View view, i_2 spring, int x) {
+    public TranslationXAnimator(View view, Spring spring, int x) {
 
         super(view, spring);
 
@@ -24,13 +24,13 @@ public class TranslationXAnimator extends ViewSpringAnimator {
     }
 
     @Override
-    public h_2 createSpringListener() {
-        return new h_2() {
+    public SimpleSpringListener createSpringListener() {
+        return new SimpleSpringListener() {
             @Override
-            public void onSpringUpdate(i_2 spring) {
+            public void onSpringUpdate(Spring spring) {
                 // x is read on each update, so it is already set even though the listener was
                 // attached during super().
-                view.setTranslationX((float) q_2.b((float) spring.getCurrentValue(), 0, 1, 0, x));
+                view.setTranslationX((float) SpringUtil.mapValueFromRangeToRange((float) spring.getCurrentValue(), 0, 1, 0, x));
             }
         };
     }

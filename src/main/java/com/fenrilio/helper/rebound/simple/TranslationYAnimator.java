@@ -4,9 +4,9 @@ import android.annotation.TargetApi;
 import android.os.Build;
 import android.view.View;
 
-import j3.h_2;
-import j3.i_2;
-import j3.q_2;
+import com.facebook.rebound.SimpleSpringListener;
+import com.facebook.rebound.Spring;
+import com.facebook.rebound.SpringUtil;
 
 /**
  * 显示上边界（上移）
@@ -16,7 +16,7 @@ public class TranslationYAnimator extends ViewSpringAnimator {
 
     public int y;
 
-    public TranslationYAnimator(View view, i_2 spring, int y) {
+    public TranslationYAnimator(View view, Spring spring, int y) {
 
         super(view, spring);
 
@@ -24,13 +24,13 @@ public class TranslationYAnimator extends ViewSpringAnimator {
     }
 
     @Override
-    public h_2 createSpringListener() {
-        return new h_2() {
+    public SimpleSpringListener createSpringListener() {
+        return new SimpleSpringListener() {
             @Override
-            public void onSpringUpdate(i_2 spring) {
+            public void onSpringUpdate(Spring spring) {
                 // y is read on each update, so it is already set even though the listener was
                 // attached during super().
-                view.setTranslationY((float) q_2.b((float) spring.getCurrentValue(), 0, 1, 0, y));
+                view.setTranslationY((float) SpringUtil.mapValueFromRangeToRange((float) spring.getCurrentValue(), 0, 1, 0, y));
             }
         };
     }

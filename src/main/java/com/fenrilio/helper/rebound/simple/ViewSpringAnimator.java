@@ -2,8 +2,8 @@ package com.fenrilio.helper.rebound.simple;
 
 import android.view.View;
 
-import j3.h_2;
-import j3.i_2;
+import com.facebook.rebound.SimpleSpringListener;
+import com.facebook.rebound.Spring;
 
 /**
  * 弹性动画View基类
@@ -13,14 +13,14 @@ public abstract class ViewSpringAnimator {
 
     public View view;
 
-    public i_2 spring;
+    public Spring spring;
 
-    public ViewSpringAnimator(View view, i_2 spring) {
+    public ViewSpringAnimator(View view, Spring spring) {
         this.view = view;
         this.spring = spring;
         // This runs inside the super constructor, before subclass fields are assigned, so
         // listeners may read those fields only inside their callbacks.
-        this.spring.a(createSpringListener());
+        this.spring.addListener(createSpringListener());
     }
 
     /**
@@ -28,7 +28,7 @@ public abstract class ViewSpringAnimator {
      */
     public void setCurrentValue(double currentValue) {
 
-        spring.m(currentValue);
+        spring.setCurrentValue(currentValue);
     }
 
     /**
@@ -36,8 +36,8 @@ public abstract class ViewSpringAnimator {
      */
     public void setEndValue(double endValue) {
 
-        spring.o(endValue);
+        spring.setEndValue(endValue);
     }
 
-    public abstract h_2 createSpringListener();
+    public abstract SimpleSpringListener createSpringListener();
 }

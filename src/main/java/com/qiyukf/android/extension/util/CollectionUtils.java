@@ -1,6 +1,6 @@
 package com.qiyukf.android.extension.util;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import java.util.Collection;
 import java.util.Map;
@@ -9,11 +9,11 @@ public final class CollectionUtils {
     /**
      * Null counts as empty, so callers need no separate null check.
      */
-    public static boolean isEmpty(@Nullable2 Collection collection) {
+    public static boolean isEmpty(@Nullable Collection collection) {
         return collection == null || collection.isEmpty();
     }
 
-    public static boolean isEmpty(@Nullable2 Map map) {
+    public static boolean isEmpty(@Nullable Map map) {
         return map == null || map.isEmpty();
     }
 }

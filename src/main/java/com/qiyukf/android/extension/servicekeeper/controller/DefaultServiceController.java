@@ -24,7 +24,7 @@ import com.qiyukf.android.extension.servicekeeper.service.starter.StarterService
 import com.qiyukf.android.extension.util.CollectionUtils;
 import com.qiyukf.android.extension.util.ProcessNames;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;

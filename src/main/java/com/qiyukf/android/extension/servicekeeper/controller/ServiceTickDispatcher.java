@@ -4,7 +4,7 @@ import com.qiyukf.android.extension.servicekeeper.ServiceController;
 import com.qiyukf.android.extension.servicekeeper.exception.ServiceKeeperCheckedException;
 import com.qiyukf.android.extension.servicekeeper.service.ManagedService;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Routes a managed service to the registry chosen by its unique id. Only the checked variant

@@ -7,8 +7,8 @@ import com.qiyukf.android.extension.servicekeeper.service.ManagedService;
 import com.qiyukf.android.extension.servicekeeper.uniqueid.Identifiable;
 import com.qiyukf.android.extension.util.ObjectUtils;
 
-import f.l0_2;
-import f.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -26,12 +26,12 @@ public abstract class AbstractServiceKeeper<ServiceUniqueId extends Identifiable
   public void init() {}
 
   @Override
-  public final void setListener(@l0_2 ServiceTickDispatcher listener) {
+  public final void setListener(@NonNull ServiceTickDispatcher listener) {
     this.listener = listener;
   }
 
   @Override
-  public ServiceTick register(@l0_2 ServiceTick service) throws ServiceKeeperCheckedException {
+  public ServiceTick register(@NonNull ServiceTick service) throws ServiceKeeperCheckedException {
     Identifiable uniqueId = service.getUniqueId();
     // putIfAbsent checks and inserts in one atomic step, so two concurrent registrations of one id
     // cannot both succeed.
@@ -53,7 +53,7 @@ public abstract class AbstractServiceKeeper<ServiceUniqueId extends Identifiable
   }
 
   @Override
-  public final ServiceTick unregister(@l0_2 ServiceTick service) {
+  public final ServiceTick unregister(@NonNull ServiceTick service) {
     Identifiable uniqueId = service.getUniqueId();
     // Removal goes by id, so any service with an equal id is removed and stopped, not only this
     // instance. If nothing was registered, nothing is stopped and null is returned.
@@ -80,8 +80,8 @@ public abstract class AbstractServiceKeeper<ServiceUniqueId extends Identifiable
    * Linear scan that returns the first entry whose id value equals the argument, or null if there
    * is none. A null argument matches an id whose value is null.
    */
-  @n0_2
-  public final ServiceTick findService(@l0_2 String value) {
+  @Nullable
+  public final ServiceTick findService(@NonNull String value) {
     ServiceTick serviceTick = null;
     for (Map.Entry<ServiceUniqueId, ServiceTick> entry : services.entrySet()) {
       if (ObjectUtils.equals(entry.getKey().getValue(), value)) {

@@ -6,21 +6,21 @@ import com.qiyukf.android.extension.servicekeeper.exception.ServiceKeeperChecked
 import com.qiyukf.android.extension.servicekeeper.service.ManagedService;
 import com.qiyukf.android.extension.servicekeeper.uniqueid.Identifiable;
 
-import f.l0_2;
+import androidx.annotation.NonNull;
 
 /** {desc:服务的注册抽象} */
 public interface ServiceRegistry<ServiceUniqueId extends Identifiable, ServiceTick extends ManagedService>
     extends ServiceController {
 
-  void setListener(@l0_2 ServiceTickDispatcher listener);
+  void setListener(@NonNull ServiceTickDispatcher listener);
 
   /**
    * Registers and starts the service. Throws if a service with an equal id is already registered.
    */
-  ServiceTick register(@l0_2 ServiceTick service) throws ServiceKeeperCheckedException;
+  ServiceTick register(@NonNull ServiceTick service) throws ServiceKeeperCheckedException;
 
   /**
    * Returns the removed service, or null when no service had that id.
    */
-  ServiceTick unregister(@l0_2 ServiceTick service);
+  ServiceTick unregister(@NonNull ServiceTick service);
 }

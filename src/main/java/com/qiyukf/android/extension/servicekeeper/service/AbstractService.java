@@ -3,7 +3,7 @@ package com.qiyukf.android.extension.servicekeeper.service;
 import com.qiyukf.android.extension.servicekeeper.uniqueid.Identifiable;
 import com.qiyukf.android.extension.util.ObjectUtils;
 
-import f.l0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Arrays;
 
@@ -16,7 +16,7 @@ public abstract class AbstractService<ServiceUniqueId extends Identifiable> impl
   /**
    * The id must not be null, because equals and hashCode dereference it.
    */
-  public AbstractService(@l0_2 ServiceUniqueId uniqueId) {
+  public AbstractService(@NonNull ServiceUniqueId uniqueId) {
     ObjectUtils.requireNonNull(uniqueId);
     this.uniqueId = uniqueId;
   }
@@ -47,7 +47,7 @@ public abstract class AbstractService<ServiceUniqueId extends Identifiable> impl
     this.running = false;
   }
 
-  @l0_2
+  @NonNull
   @Override
   public final ServiceUniqueId getUniqueId() {
     return uniqueId;

@@ -2,7 +2,7 @@ package com.qiyukf.android.extension.servicekeeper.service;
 
 import com.qiyukf.android.extension.servicekeeper.uniqueid.Identifiable;
 
-import f.l0_2;
+import androidx.annotation.NonNull;
 
 /** {desc:服务的接口} */
 public interface ManagedService<ServiceUniqueId extends Identifiable> {
@@ -14,6 +14,6 @@ public interface ManagedService<ServiceUniqueId extends Identifiable> {
 
   void stop();
 
-  @l0_2
+  @NonNull
   ServiceUniqueId getUniqueId();
 }

@@ -4,13 +4,13 @@ import com.qiyukf.android.extension.servicekeeper.keeper.ServiceRegistry;
 import com.qiyukf.android.extension.util.ObjectUtils;
 import com.qiyukf.android.extension.util.ProcessNames;
 
-import f.l0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Arrays;
 
 /** 基础唯一标识 */
 public abstract class BaseUniqueId<ServiceKeeper extends ServiceRegistry> implements Identifiable<ServiceKeeper> {
-    @l0_2
+    @NonNull
     private String value;
     private int type = UniqueIdType.DEFAULT;
 
@@ -22,11 +22,11 @@ public abstract class BaseUniqueId<ServiceKeeper extends ServiceRegistry> implem
         this(ProcessNames.getProcessName());
     }
 
-    public BaseUniqueId(@l0_2 String value) {
+    public BaseUniqueId(@NonNull String value) {
         this.value = value;
     }
 
-    @l0_2
+    @NonNull
     @Override
     public final String getValue() {
         return value;
@@ -49,7 +49,7 @@ public abstract class BaseUniqueId<ServiceKeeper extends ServiceRegistry> implem
         return Arrays.hashCode(new Object[]{value});
     }
 
-    @l0_2
+    @NonNull
     @Override
     public String toString() {
         return "UniqueId{" + value + "}";

@@ -5,8 +5,8 @@ import com.qiyukf.android.extension.servicekeeper.service.ipc.data.IpcServerProx
 import com.qiyukf.android.extension.servicekeeper.service.ipc.data.SkcSerial;
 import com.qiyukf.android.extension.servicekeeper.service.ipc.core.IpcServiceRegistry;
 
-import f.l0_2;
-import f.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /** {desc:客户端接口} */
 public interface IpcClient extends ServiceController {
@@ -18,12 +18,12 @@ public interface IpcClient extends ServiceController {
 
   void unregister(IpcServiceRegistry engine);
 
-  @n0_2
+  @Nullable
   IpcServerProxy getIpcServer();
 
   /**
    * The serial that identifies this client to the server and fills in missing pack sources.
    */
-  @l0_2
+  @NonNull
   SkcSerial getBinderWrapper();
 }

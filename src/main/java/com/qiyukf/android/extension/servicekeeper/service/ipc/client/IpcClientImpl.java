@@ -22,8 +22,8 @@ import com.qiyukf.android.extension.servicekeeper.service.ipc.server.IPCCommunic
 import com.qiyukf.android.extension.util.CollectionUtils;
 import com.qiyukf.android.extension.util.ObjectUtils;
 
-import f.l0_2;
-import f.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashSet;
@@ -35,11 +35,11 @@ public class IpcClientImpl implements IpcClient {
   private Context context;
   //需要该服务的所有引擎
   private Set<IpcServiceRegistry> services = new LinkedHashSet<IpcServiceRegistry>();
-  @l0_2
+  @NonNull
   private SkcSerial binderWrapperInfo;
-  @n0_2
+  @Nullable
   private ClientBinderWrapper ipcServer;
-  @n0_2
+  @Nullable
   private IpcServerProxy binderWrapper;
   /**
    * attached is set on connect. detached is set when the server reports this client detached, and
@@ -50,7 +50,7 @@ public class IpcClientImpl implements IpcClient {
   /**
    * Created on the first addCleanable, so it stays null until then.
    */
-  @n0_2
+  @Nullable
   private Set<WeakReference<IpcCleanable>> clientSets;
 
   /** 内部客户端存根 */
@@ -146,7 +146,7 @@ public class IpcClientImpl implements IpcClient {
    * @param context 上下文
    * @param binderWrapperInfo Binder远程客户端的包装
    */
-  public IpcClientImpl(@l0_2 Context context, @l0_2 SkcSerial binderWrapperInfo) {
+  public IpcClientImpl(@NonNull Context context, @NonNull SkcSerial binderWrapperInfo) {
     this.context = context;
     this.binderWrapperInfo = binderWrapperInfo;
   }
@@ -225,13 +225,13 @@ public class IpcClientImpl implements IpcClient {
     services.clear();
   }
 
-  @l0_2
+  @NonNull
   @Override
   public final SkcSerial getBinderWrapper() {
     return binderWrapperInfo;
   }
 
-  @n0_2
+  @Nullable
   @Override
   public final IpcServerProxy getIpcServer() {
     return binderWrapper;

@@ -4,22 +4,22 @@ import com.qiyukf.android.extension.servicekeeper.exception.ServiceKeeperChecked
 import com.qiyukf.android.extension.servicekeeper.keeper.AbstractServiceKeeper;
 import com.qiyukf.android.extension.servicekeeper.service.ipc.client.IpcClient;
 
-import f.l0_2;
-import f.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /** {desc:抽象的IPC管理器} */
 public abstract class AbstractIpcKeeper<ServiceUniqueId extends UniqueIdProvider, ServiceTick extends IpcService>
     extends AbstractServiceKeeper<ServiceUniqueId, ServiceTick> implements IpcServiceRegistry<ServiceUniqueId, ServiceTick> {
 
-  @l0_2
+  @NonNull
   protected IpcClient ipcClient;
 
-  public AbstractIpcKeeper(@l0_2 IpcClient ipcClient) {
+  public AbstractIpcKeeper(@NonNull IpcClient ipcClient) {
     this.ipcClient = ipcClient;
   }
 
   @Override
-  public final ServiceTick register(@l0_2 ServiceTick service) throws ServiceKeeperCheckedException {
+  public final ServiceTick register(@NonNull ServiceTick service) throws ServiceKeeperCheckedException {
     // The client is attached only after super.register succeeds. On a duplicate id the exception
     // propagates and the service gets no client.
     ServiceTick ipcService = super.register(service);
@@ -27,9 +27,9 @@ public abstract class AbstractIpcKeeper<ServiceUniqueId extends UniqueIdProvider
     return ipcService;
   }
 
-  @n0_2
+  @Nullable
   @Override
-  public final ServiceTick findIpcService(@l0_2 String value) {
+  public final ServiceTick findIpcService(@NonNull String value) {
     return super.findService(value);
   }
 

@@ -5,8 +5,8 @@ import com.qiyukf.android.extension.servicekeeper.service.ipc.data.IpcPack;
 import com.qiyukf.android.extension.servicekeeper.service.ipc.data.IpcRoute;
 import com.qiyukf.android.extension.servicekeeper.service.ipc.client.IpcClient;
 
-import f.l0_2;
-import f.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /** {desc:IPC服务抽象} */
 public abstract class AbstractIpcService<ServiceUniqueId extends UniqueIdProvider>
@@ -15,12 +15,12 @@ public abstract class AbstractIpcService<ServiceUniqueId extends UniqueIdProvide
 
     protected IpcClient ipcClient;
 
-    public AbstractIpcService(@l0_2 ServiceUniqueId uniqueId) {
+    public AbstractIpcService(@NonNull ServiceUniqueId uniqueId) {
         super(uniqueId);
     }
 
     @Override
-    public final void attachClient(@l0_2 IpcClient ipcClient) {
+    public final void attachClient(@NonNull IpcClient ipcClient) {
         // Set by AbstractIpcKeeper.register. Until then dispatch returns false.
         this.ipcClient = ipcClient;
     }
@@ -28,7 +28,7 @@ public abstract class AbstractIpcService<ServiceUniqueId extends UniqueIdProvide
     /**
      * Returns false only when no client is attached. A null pack counts as handled.
      */
-    public final boolean dispatch(@n0_2 IpcPack c) {
+    public final boolean dispatch(@Nullable IpcPack c) {
         if (ipcClient == null) {
             return false;
         }

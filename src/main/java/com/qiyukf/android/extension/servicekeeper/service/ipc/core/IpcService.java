@@ -4,7 +4,7 @@ import com.qiyukf.android.extension.servicekeeper.service.ManagedService;
 import com.qiyukf.android.extension.servicekeeper.service.ipc.client.IpcClient;
 import com.qiyukf.android.extension.servicekeeper.uniqueid.Identifiable;
 
-import f.l0_2;
+import androidx.annotation.NonNull;
 
 /** {desc:IPC服务} */
 public interface IpcService<ServiceUniqueId extends Identifiable> extends ManagedService<ServiceUniqueId> {
@@ -12,5 +12,5 @@ public interface IpcService<ServiceUniqueId extends Identifiable> extends Manage
   /**
    * Supplies the client the service dispatches through. The keeper calls it on register.
    */
-  void attachClient(@l0_2 IpcClient ipcClient);
+  void attachClient(@NonNull IpcClient ipcClient);
 }

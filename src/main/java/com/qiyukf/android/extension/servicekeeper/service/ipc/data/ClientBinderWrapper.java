@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.qiyukf.android.extension.util.ObjectUtil;
 
-import f.l0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Arrays;
 
@@ -30,10 +30,10 @@ public final class ClientBinderWrapper implements Parcelable {
 
     private SkcSerial skcSerial;
 
-    @l0_2
+    @NonNull
     private IBinder binder;
 
-    public ClientBinderWrapper(SkcSerial skcSerial, @l0_2 IBinder binder) {
+    public ClientBinderWrapper(SkcSerial skcSerial, @NonNull IBinder binder) {
         this.skcSerial = skcSerial;
         this.binder = binder;
     }
@@ -44,7 +44,7 @@ public final class ClientBinderWrapper implements Parcelable {
         binder = in.readStrongBinder();
     }
 
-    @l0_2
+    @NonNull
     public IBinder getBinder() {
         return binder;
     }

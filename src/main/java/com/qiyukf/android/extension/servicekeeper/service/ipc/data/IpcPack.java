@@ -3,8 +3,8 @@ package com.qiyukf.android.extension.servicekeeper.service.ipc.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f.l0_2;
-import f.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Description:
@@ -26,16 +26,16 @@ public class IpcPack<Content extends Parcelable> implements Parcelable {
         }
     };
 
-    @n0_2
+    @Nullable
     private Content content;
 
-    @l0_2
+    @NonNull
     private IpcRoute ipcRoute;
 
     /**
      * Every new pack starts with an empty route; setFromSkcSerial can fill in the sender on it.
      */
-    public IpcPack(@n0_2 Content content) {
+    public IpcPack(@Nullable Content content) {
         this.content = content;
         ipcRoute = new IpcRoute();
     }
@@ -57,12 +57,12 @@ public class IpcPack<Content extends Parcelable> implements Parcelable {
         dest.writeParcelable(ipcRoute, flags);
     }
 
-    @n0_2
+    @Nullable
     public final Content getContent() {
         return content;
     }
 
-    @l0_2
+    @NonNull
     public final IpcRoute getIpcRoute() {
         return ipcRoute;
     }

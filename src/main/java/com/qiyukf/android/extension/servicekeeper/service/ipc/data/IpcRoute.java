@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f.n0_2;
+import androidx.annotation.Nullable;
 
 /**
  * Description:
@@ -32,13 +32,13 @@ public class IpcRoute implements Parcelable {
     /**
      * 消息参数
      */
-    @n0_2
+    @Nullable
     private Bundle paramExtra;
 
     /**
      * 接受的结果
      */
-    @n0_2
+    @Nullable
     private Bundle receiveExtra;
 
     /**
@@ -64,7 +64,7 @@ public class IpcRoute implements Parcelable {
         return fromSkcSerial;
     }
 
-    @n0_2
+    @Nullable
     public final Bundle getParamExtra() {
         return paramExtra;
     }

@@ -2,7 +2,7 @@ package com.qiyukf.android.extension.servicekeeper.service.ipc.lock;
 
 import com.qiyukf.android.extension.servicekeeper.service.ipc.core.AbstractIpcService;
 
-import f.l0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Description:
@@ -15,7 +15,7 @@ public class LockClient extends AbstractIpcService<LockService> implements LockC
     /**
      * Each client is bound to one LockService, and that service's id names the lock it works on.
      */
-    public LockClient(@l0_2 LockService lockService) {
+    public LockClient(@NonNull LockService lockService) {
         super(lockService);
     }
 

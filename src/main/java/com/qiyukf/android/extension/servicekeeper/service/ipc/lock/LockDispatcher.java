@@ -3,7 +3,7 @@ package com.qiyukf.android.extension.servicekeeper.service.ipc.lock;
 import com.qiyukf.android.extension.servicekeeper.service.ipc.core.AbstractIpcKeeper;
 import com.qiyukf.android.extension.servicekeeper.service.ipc.client.IpcClient;
 
-import f.l0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Description:
@@ -16,7 +16,7 @@ public class LockDispatcher extends AbstractIpcKeeper<LockService, LockClientApi
     /**
      * The generic arguments pair LockService ids with LockClientApi clients for the base keeper.
      */
-    public LockDispatcher(@l0_2 IpcClient ipcClient) {
+    public LockDispatcher(@NonNull IpcClient ipcClient) {
         super(ipcClient);
     }
 }

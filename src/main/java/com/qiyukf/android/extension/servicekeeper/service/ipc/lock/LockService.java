@@ -4,7 +4,7 @@ import com.qiyukf.android.extension.servicekeeper.uniqueid.BaseUniqueId;
 import com.qiyukf.android.extension.servicekeeper.uniqueid.ServiceUniqueId;
 import com.qiyukf.android.extension.servicekeeper.service.ipc.core.UniqueIdProvider;
 
-import f.l0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Description:
@@ -20,7 +20,7 @@ public final class LockService extends BaseUniqueId<LockDispatcher> implements U
         super();
     }
 
-    public LockService(@l0_2 String lockUniqueId) {
+    public LockService(@NonNull String lockUniqueId) {
         super(lockUniqueId);
     }
 

@@ -3,7 +3,7 @@ package com.qiyukf.android.extension.servicekeeper.service.ipc.observable;
 import com.qiyukf.android.extension.servicekeeper.service.ipc.core.AbstractIpcKeeper;
 import com.qiyukf.android.extension.servicekeeper.service.ipc.client.IpcClient;
 
-import f.l0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Description:
@@ -14,7 +14,7 @@ public final class ObservableClient extends AbstractIpcKeeper<ObservableRoute, O
     /**
      * The raw ObservableRoute type lets one client serve routes of any payload type.
      */
-    public ObservableClient(@l0_2 IpcClient ipcClient) {
+    public ObservableClient(@NonNull IpcClient ipcClient) {
         super(ipcClient);
     }
 }

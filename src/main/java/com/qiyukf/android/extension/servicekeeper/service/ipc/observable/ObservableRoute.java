@@ -4,7 +4,7 @@ import com.qiyukf.android.extension.servicekeeper.uniqueid.BaseUniqueId;
 import com.qiyukf.android.extension.servicekeeper.uniqueid.ServiceUniqueId;
 import com.qiyukf.android.extension.servicekeeper.service.ipc.core.UniqueIdProvider;
 
-import f.l0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Description:
@@ -17,7 +17,7 @@ public final class ObservableRoute<T> extends BaseUniqueId<ObservableApi>
         super();
     }
 
-    public ObservableRoute(@l0_2 String serviceUniqueId) {
+    public ObservableRoute(@NonNull String serviceUniqueId) {
         super(serviceUniqueId);
     }
 

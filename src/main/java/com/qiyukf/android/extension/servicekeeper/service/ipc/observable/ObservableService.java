@@ -10,8 +10,8 @@ import com.qiyukf.android.extension.servicekeeper.service.ipc.data.IpcServerProx
 import com.qiyukf.android.extension.servicekeeper.service.ipc.exception.IpcException;
 import com.qiyukf.android.extension.servicekeeper.service.ipc.observable.subscriber.IpcSubscriber;
 
-import f.l0_2;
-import f.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Collections;
 import java.util.Set;
@@ -34,21 +34,21 @@ public class ObservableService<Emit extends Parcelable,
      */
     protected final Set<Subscriber> subscribers = Collections.synchronizedSet(new CopyOnWriteArraySet<>());
 
-    public ObservableService(@l0_2 ObservableRoute<Emit> observableRoute) {
+    public ObservableService(@NonNull ObservableRoute<Emit> observableRoute) {
         super(observableRoute);
     }
 
     /**
      * Returns false if this subscriber is already registered.
      */
-    public final boolean addSubscriber(@l0_2 Subscriber subscriber) {
+    public final boolean addSubscriber(@NonNull Subscriber subscriber) {
         return subscribers.add(subscriber);
     }
 
     /**
      * Never throws. IPC errors are logged and reported as false.
      */
-    public final boolean send(@n0_2 Emit content) {
+    public final boolean send(@Nullable Emit content) {
         try {
             return sendIpcPack(new IpcPack<>(content));
         } catch (IpcException e) {
@@ -61,7 +61,7 @@ public class ObservableService<Emit extends Parcelable,
      * 输出消息给本进程
      */
     @Override
-    public final void dispatch(@l0_2 IpcPack<Emit> ipcPack) {
+    public final void dispatch(@NonNull IpcPack<Emit> ipcPack) {
         for (Subscriber subscriber : subscribers) {
             subscriber.onReceive(ipcPack.getContent());
         }
@@ -72,7 +72,7 @@ public class ObservableService<Emit extends Parcelable,
      * send throws, the pack goes to this process's subscribers instead and false is still
      * returned. When prepareSend fails, nothing is delivered anywhere.
      */
-    private boolean sendIpcPack(@l0_2 IpcPack<Emit> ipcPack) throws IpcException {
+    private boolean sendIpcPack(@NonNull IpcPack<Emit> ipcPack) throws IpcException {
         IpcServerProxy ipcServer;
         if (ipcClient == null || (ipcServer = ipcClient.getIpcServer()) == null) {
             Logger.logMessage("[" + TAG + "]send fail[dispatch]. ipcClientBinder or IPCServer is null(IPC Server not connected).");

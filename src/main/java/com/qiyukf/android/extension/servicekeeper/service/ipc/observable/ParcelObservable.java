@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import com.qiyukf.android.extension.servicekeeper.service.ipc.observable.subscriber.IpcSubscriber;
 
-import f.l0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Description:
@@ -19,7 +19,7 @@ public final class ParcelObservable<Emit extends Parcelable>
      * This class only narrows the subscriber type to IpcSubscriber. All sending and dispatch logic
      * lives in ObservableService.
      */
-    public ParcelObservable(@l0_2 ObservableRoute<Emit> observableRoute) {
+    public ParcelObservable(@NonNull ObservableRoute<Emit> observableRoute) {
         super(observableRoute);
     }
 }

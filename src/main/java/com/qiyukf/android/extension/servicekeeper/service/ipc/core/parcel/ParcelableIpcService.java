@@ -6,7 +6,7 @@ import com.qiyukf.android.extension.servicekeeper.service.ipc.data.IpcPack;
 import com.qiyukf.android.extension.servicekeeper.service.ipc.core.IpcService;
 import com.qiyukf.android.extension.servicekeeper.uniqueid.Identifiable;
 
-import f.l0_2;
+import androidx.annotation.NonNull;
 
 /** {desc:IPC服务} */
 public interface ParcelableIpcService<Emit extends Parcelable, ServiceUniqueId extends Identifiable>
@@ -16,5 +16,5 @@ public interface ParcelableIpcService<Emit extends Parcelable, ServiceUniqueId e
    *
    * @param p 消息包
    */
-  void onReceive(@l0_2 IpcPack<Emit> p);
+  void onReceive(@NonNull IpcPack<Emit> p);
 }

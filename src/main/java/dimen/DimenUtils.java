@@ -1,0 +1,15 @@
+package dimen;
+
+import android.content.Context;
+
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+
+/**
+ * 尺寸换算。
+ */
+public class DimenUtils {
+
+    public static int dp2px(Context context, int dp) {
+        return QMUIDisplayHelper.dp2px(context, dp);
+    }
+}

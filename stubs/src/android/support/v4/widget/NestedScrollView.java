@@ -1,0 +1,8 @@
+package android.support.v4.widget;
+
+/* Stand-in for the Android support library class of this name, which SmartRefreshLayout 2.x (io.github.scwang90) still refers to and no reachable registry serves: it hands on to the AndroidX class. */
+public class NestedScrollView extends androidx.core.widget.NestedScrollView {
+    public NestedScrollView(android.content.Context context) {
+        super(context);
+    }
+}

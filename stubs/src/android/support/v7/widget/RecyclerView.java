@@ -1,0 +1,8 @@
+package android.support.v7.widget;
+
+/* Stand-in for the Android support library class of this name, which SmartRefreshLayout 2.x (io.github.scwang90) still refers to and no reachable registry serves: it hands on to the AndroidX class. */
+public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
+    public RecyclerView(android.content.Context context) {
+        super(context);
+    }
+}

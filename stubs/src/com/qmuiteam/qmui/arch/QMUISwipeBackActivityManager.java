@@ -1,0 +1,59 @@
+// Stand-in for QMUI's arch module (com.qmuiteam:arch), which the Maven registry does not serve at
+// the QMUI version the app uses. Only the member the app calls: init keeps the stack of live
+// activities that the real module's swipe-back reads.
+package com.qmuiteam.qmui.arch;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class QMUISwipeBackActivityManager implements Application.ActivityLifecycleCallbacks {
+
+    private static QMUISwipeBackActivityManager instance;
+
+    private final List<Activity> activities = new ArrayList<>();
+
+    private QMUISwipeBackActivityManager() {
+    }
+
+    /** Safe to call more than once: only the first call registers. */
+    public static synchronized void init(Application application) {
+        if (instance == null) {
+            instance = new QMUISwipeBackActivityManager();
+            application.registerActivityLifecycleCallbacks(instance);
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        activities.add(activity);
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        activities.remove(activity);
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+}
