@@ -128,8 +128,12 @@ public class StubServer extends Dispatcher {
         }
     }
 
+    /** MockWebServer logs every request at INFO; kept here so the setting is not collected with the logger. */
+    static final java.util.logging.Logger WEB_LOG = java.util.logging.Logger.getLogger(MockWebServer.class.getName());
+
     /** Starts the stand-in on 127.0.0.1 (free port) with the seed file; base URL via {@link #url()}. */
     public static StubServer start() throws IOException {
+        WEB_LOG.setLevel(java.util.logging.Level.WARNING);
         String path = System.getProperty("stub.seed", "stubs/server/seed.json");
         JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
         StubServer s = new StubServer(seed);
@@ -142,6 +146,11 @@ public class StubServer extends Dispatcher {
     /** "http://127.0.0.1:PORT/": what the app's stored server URL is set to. */
     public String url() {
         return base;
+    }
+
+    /** The SMS code last sent to this number for this type (what the phone would receive), or null. */
+    public synchronized String smsCode(String mobile, int type) {
+        return smsCodes.get(mobile + "#" + type);
     }
 
     public void stop() throws IOException {
@@ -197,14 +206,14 @@ public class StubServer extends Dispatcher {
                 }
                 if (path.equals("/stub/customer-service/reply")) {
                     JsonObject o = json(body);
-                    if (!users.containsKey(str(o, "userId"))) return fail("500", "用户不存在");
+                    if (!users.containsKey(str(o, "userId")) || customerServiceId.equals(str(o, "userId"))) return fail("500", "用户不存在");
                     return ok(answerAsCustomerService(str(o, "userId"), str(o, "content")));
                 }
                 if (path.startsWith("/app/")) {
                     return api(req, req.getMethod(), path.substring("/app/".length()), url, json(body));
                 }
-                if ("GET".equals(req.getMethod()) && url.queryParameter("leftData") != null) {
-                    return fitting(url);
+                if ((path.equals("/lt/distributing") || path.equals("/lt/save_data")) && url.queryParameter("leftData") != null) {
+                    return fitting(url, path.equals("/lt/save_data"));
                 }
                 return new MockResponse().setResponseCode(404);
             }
@@ -390,7 +399,6 @@ public class StubServer extends Dispatcher {
         if (password == null || password.isEmpty() || !password.equals(str(b, "confirmPassword"))) return fail("500", "两次密码不一致");
         if (!useCode(u.mobile, 3, str(b, "code"))) return fail("500", "验证码错误");
         u.password = password;
-        tokens.values().removeIf(id -> id.equals(u.userId));
         return ok("密码已修改", null);
     }
 
@@ -442,7 +450,7 @@ public class StubServer extends Dispatcher {
     MockResponse products() {
         List<Object> list = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("products")) list.add(product(e.getAsJsonObject()));
-        return ok(map("data", list, "total", list.size()));
+        return okList(list, list.size());
     }
 
     Map<String, Object> product(JsonObject p) {
@@ -465,7 +473,7 @@ public class StubServer extends Dispatcher {
             JsonObject a = e.getAsJsonObject();
             if (categoryId == null || categoryId.equals(str(a, "categoryId"))) list.add(article(a, me));
         }
-        return ok(map("data", list, "total", list.size()));
+        return okList(list, list.size());
     }
 
     Map<String, Object> article(JsonObject a, User me) {
@@ -546,7 +554,7 @@ public class StubServer extends Dispatcher {
         if (s == null) return fail("500", "门店不存在");
         List<Object> list = new ArrayList<>();
         for (JsonElement t : s.getAsJsonArray("technicians")) list.add(technician(t.getAsJsonObject()));
-        return ok(map("data", list, "total", list.size()));
+        return okList(list, list.size());
     }
 
     JsonObject findTechnician(String id) {
@@ -610,7 +618,7 @@ public class StubServer extends Dispatcher {
         List<Appointment> all = new ArrayList<>(appointments.values());
         Collections.reverse(all);
         for (Appointment a : all) if (maysee(me, a)) list.add(appointment(a));
-        return ok(map("data", list, "total", list.size()));
+        return okList(list, list.size());
     }
 
     MockResponse appointmentDetail(User me, String id) {
@@ -632,7 +640,7 @@ public class StubServer extends Dispatcher {
         for (Notice n : notices) if (n.userId != null && n.userId.equals(me.userId)) mine.add(0, n);
         List<Object> page = new ArrayList<>();
         for (Notice n : page(mine, url)) page.add(map("appointmentId", n.appointmentId, "content", n.content, "createTime", n.createTime));
-        return ok(map("data", page, "total", mine.size()));
+        return okList(page, mine.size());
     }
 
     static <T> List<T> page(List<T> all, HttpUrl url) {
@@ -730,7 +738,7 @@ public class StubServer extends Dispatcher {
     MockResponse addUpgrade(JsonObject b) {
         String mac = str(b, "macAddress");
         JsonObject first = null;
-        for (JsonObject h : upgradeHistory) if (h.get("macAddress").getAsString().equals(mac)) { first = h; break; }
+        for (JsonObject h : upgradeHistory) if (java.util.Objects.equals(str(h, "macAddress"), mac)) { first = h; break; }
         JsonObject h = new JsonObject();
         h.addProperty("historyId", nextId++);
         h.addProperty("macAddress", mac);
@@ -747,7 +755,7 @@ public class StubServer extends Dispatcher {
 
     MockResponse upgradeList(String mac) {
         List<Object> list = new ArrayList<>();
-        for (JsonObject h : upgradeHistory) if (h.get("macAddress").getAsString().equals(mac)) list.add(0, h);
+        for (JsonObject h : upgradeHistory) if (java.util.Objects.equals(str(h, "macAddress"), mac)) list.add(0, h);
         return ok(list);
     }
 
@@ -822,7 +830,7 @@ public class StubServer extends Dispatcher {
     }
 
     MockResponse saveArchive(User me, JsonObject b) {
-        if (!b.has("hearingImgTypeVO") || !b.get("hearingImgTypeVO").isJsonArray()) return fail("500", "缺少听力数据");
+        if (!b.has("hearingImgTypeVO") || !b.get("hearingImgTypeVO").isJsonArray()) b.add("hearingImgTypeVO", new JsonArray());
         Archive a = new Archive();
         a.audiogramId = nextId++;
         a.userId = me.userId;
@@ -856,12 +864,15 @@ public class StubServer extends Dispatcher {
                 "hearingImgTypeVO", a.body.get("hearingImgTypeVO")));
     }
 
-    /** The fitting computed for a device: links the audiogram to it and keeps what was sent. */
+    /**
+     * The first fitting of a device: kept as sent (GuideStepThreeActivity sends empty hearing
+     * fields); a known hearingId is linked to the user's audiogram.
+     */
     MockResponse firstFitting(User me, JsonObject b) {
         Archive a = archives.get(Fitting.toInt(str(b, "audiogramId")));
-        if (a == null || !a.userId.equals(me.userId)) return fail("500", "档案不存在");
-        if (!fittings.containsKey(Fitting.toInt(str(b, "hearingId")))) return fail("500", "验配数据不存在");
-        a.hearingId = str(b, "hearingId");
+        if (a != null && a.userId.equals(me.userId) && fittings.containsKey(Fitting.toInt(str(b, "hearingId")))) {
+            a.hearingId = str(b, "hearingId");
+        }
         b.addProperty("id", String.valueOf(nextId++));
         b.addProperty("userId", me.userId);
         firstFittings.add(b);
@@ -904,16 +915,15 @@ public class StubServer extends Dispatcher {
     }
 
     /**
-     * The fitting calculation (conn.DistributingDataGet, conn.SaveLtData2Get): with the audiogram
-     * ("[..]" arrays and the 750/1500/3k/6k values) it computes a new fitting; with band trims
-     * ("{..}" objects) and a hearingId it recomputes that fitting.
+     * The fitting calculation, GET <stored URL>lt/...: distributing (conn.DistributingDataGet)
+     * computes a new fitting from the audiogram ("[..]" arrays and the 750/1500/3k/6k values);
+     * save_data (conn.SaveLtData2Get) recomputes fitting "id" with the band trims ("{..}" objects).
      */
-    MockResponse fitting(HttpUrl url) {
+    MockResponse fitting(HttpUrl url, boolean trim) {
         String left = url.queryParameter("leftData"), right = url.queryParameter("rightData");
         Fitting f;
-        if (left.trim().startsWith("{")) {
-            String id = url.queryParameter("hearingId") != null ? url.queryParameter("hearingId") : url.queryParameter("id");
-            f = fittings.get(Fitting.toInt(id));
+        if (trim) {
+            f = fittings.get(Fitting.toInt(url.queryParameter("id")));
             if (f == null) return legacy(-1, "验配数据不存在", null);
             Type type = new TypeToken<Map<String, Object>>() { }.getType();
             Fitting.trims(GSON.fromJson(left, type), f.leftTrim);
@@ -1015,7 +1025,7 @@ public class StubServer extends Dispatcher {
         }
         List<Object> data = new ArrayList<>();
         for (Msg m : page(all, url)) data.add(chatInfo(m));
-        return ok(map("data", data, "total", all.size()));
+        return okList(data, all.size());
     }
 
     Map<String, Object> chatInfo(Msg m) {
@@ -1239,6 +1249,11 @@ public class StubServer extends Dispatcher {
 
     static MockResponse ok(String msg, Object data) {
         return json(map("code", OK, "msg", msg, "data", data));
+    }
+
+    /** The list answers: the list in data, the full count in total beside it. */
+    static MockResponse okList(List<?> data, int total) {
+        return json(map("code", OK, "msg", "success", "data", data, "total", total));
     }
 
     static MockResponse fail(String code, String msg) {

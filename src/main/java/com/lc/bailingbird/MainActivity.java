@@ -64,7 +64,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             return true;
         });
         getSupportFragmentManager().setFragmentResultListener("position", this,
-                (requestKey, result) -> binding.tab.setSelectedItemId(TAB_IDS[result.getInt("position")]));
+                // posted: a tab posts the result from its own lifecycle, while the pager's transaction runs
+                (requestKey, result) -> binding.tab.post(() -> binding.tab.setSelectedItemId(TAB_IDS[result.getInt("position")])));
     }
 
     /**

@@ -26,6 +26,10 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import app.api.ApiRepository;
+import app.util.UserPrefs;
+import stubserver.StubServer;
+
 /**
  * Not a unit test (its name matches none of surefire's patterns): AppMain runs it. It does the
  * launcher's part: resolves the MAIN/LAUNCHER activity from the manifest, starts it, lets the main
@@ -38,6 +42,11 @@ import java.io.FileOutputStream;
 public class LaunchApp {
     @Test
     public void launch() throws Exception {
+        // The stand-in server first (stubs/server), and the stored server URL pointing at it.
+        StubServer server = StubServer.start();
+        UserPrefs.get().setServiceUrlCache(server.url());
+        ApiRepository.get().clearApi();
+        System.out.println("server: " + server.url());
         Context app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         // the host's part: Bluetooth on, the stand-in hearing aid paired and connected
@@ -58,6 +67,7 @@ public class LaunchApp {
         bitmap.eraseColor(Color.WHITE);
         root.draw(new Canvas(bitmap));
         File out = new File(System.getProperty("screenshot.dir", "target"), "launch.png");
+        out.getParentFile().mkdirs();
         try (FileOutputStream fos = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
         }

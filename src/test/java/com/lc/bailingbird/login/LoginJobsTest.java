@@ -1,0 +1,150 @@
+package com.lc.bailingbird.login;
+
+import static com.lc.bailingbird.ServerSession.await;
+import static com.lc.bailingbird.ServerSession.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.lc.bailingbird.ServerSession;
+import com.lc.bailingbird.base.BaseApplication;
+import com.lc.bailingbird.home.NewcomerGuideActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.api.ApiRepository;
+import app.util.JsonUtils;
+
+/** The login jobs (C-1, C-1b, C-2, C-3 of the notes) on their screens against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+    private static final String PHONE = "13800000001";
+    private ServerSession s;
+
+    @Before
+    public void setUp() throws Exception {
+        s = ServerSession.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        s.stop();
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void codeLogin() {
+        s.register(PHONE, "pw123456");
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        a.binding.edTel.setText(PHONE);
+        a.binding.tvCode.performClick();
+        waitFor(() -> s.smsCode(PHONE, 2) != null);
+        a.binding.edCode.setText(s.smsCode(PHONE, 2));
+        a.binding.cbUser.setChecked(true);
+        a.binding.tvLogin.performClick();
+        waitFor(a::isFinishing);
+        assertTrue(BaseApplication.getLoginStatus());
+        assertEquals(PHONE, BaseApplication.getUserInfo().getMobile());
+    }
+
+    @Test
+    public void passwordLoginAndItsChecks() {
+        s.register(PHONE, "pw123456");
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        a.binding.tvLoginAccount.performClick();
+        a.binding.edTel.setText("2380000000");
+        a.binding.tvLogin.performClick();
+        assertEquals("请输入正确手机号", toast());
+        a.binding.edTel.setText(PHONE);
+        a.binding.edPwd.setText("wrong");
+        a.binding.tvLogin.performClick();
+        assertEquals("请先阅读并勾选《服务协议》和《隐私政策》", toast());
+        a.binding.cbUser.setChecked(true);
+        a.binding.tvLogin.performClick();
+        waitFor(() -> "手机号或密码错误".equals(toast()));
+        assertFalse(a.isFinishing());
+        assertFalse(BaseApplication.getLoginStatus());
+        assertEquals(PHONE, s.login(PHONE, "pw123456").getMobile());
+    }
+
+    @Test
+    public void wechatLoginWithoutWeChat() {
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        a.binding.ivWechat.performClick();
+        assertEquals("请先阅读并勾选《服务协议》和《隐私政策》", toast());
+        a.binding.cbUser.setChecked(true);
+        a.binding.ivWechat.performClick();
+        waitFor(() -> "授权失败".equals(toast()));
+        assertFalse(a.isFinishing());
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void bindPhoneAfterWechat() {
+        Intent intent = new Intent().putExtra("unionId", "union-1").putExtra("openid", "open-1");
+        BindPhoneActivity a = Robolectric.buildActivity(BindPhoneActivity.class, intent).setup().get();
+        a.binding.etTel.setText(PHONE);
+        a.binding.tvCode.performClick();
+        waitFor(() -> s.smsCode(PHONE, 4) != null);
+        a.binding.edCode.setText(s.smsCode(PHONE, 4));
+        a.binding.cbUser.setChecked(true);
+        a.binding.btnReg.performClick();
+        waitFor(a::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertTrue(BaseApplication.getLoginStatus());
+        // the server now knows the WeChat account: a WeChat login with it succeeds
+        await(ApiRepository.get().wechatLogin(JsonUtils.toJsonFromPairs("unionId", "union-1", "openId", "open-1", "nickName", "", "avatar", "")));
+    }
+
+    @Test
+    public void registerOpensTheGuide() {
+        RegisterActivity<?> a = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        a.binding.etTel.setText(PHONE);
+        a.binding.tvCode.performClick();
+        waitFor(() -> s.smsCode(PHONE, 1) != null);
+        a.binding.edCode.setText(s.smsCode(PHONE, 1));
+        a.binding.etPwd.setText("pw123456");
+        a.binding.etPwdAgain.setText("pw654321");
+        a.binding.cbUser.setChecked(true);
+        a.binding.btnReg.performClick();
+        assertEquals("两次密码输入不一致", toast());
+        a.binding.etPwdAgain.setText("pw123456");
+        a.binding.btnReg.performClick();
+        waitFor(a::isFinishing);
+        assertEquals(PHONE, BaseApplication.getUserInfo().getMobile());
+        assertEquals(NewcomerGuideActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void forgottenPassword() {
+        s.register(PHONE, "pw123456");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.tvForgetPwd.performClick();
+        Intent next = shadowOf(login).getNextStartedActivity();
+        ForgetPWDActivity a = Robolectric.buildActivity(ForgetPWDActivity.class, next).setup().get();
+        a.binding.etTel.setText(PHONE);
+        a.binding.tvCode.performClick();
+        waitFor(() -> s.smsCode(PHONE, 3) != null);
+        a.binding.edCode.setText(s.smsCode(PHONE, 3));
+        a.binding.etPwd.setText("newpw888");
+        a.binding.etPwdAgain.setText("newpw888");
+        a.binding.btnSure.performClick();
+        waitFor(a::isFinishing);
+        assertEquals("重置密码成功", toast());
+        assertEquals(PHONE, s.login(PHONE, "newpw888").getMobile());
+    }
+}
