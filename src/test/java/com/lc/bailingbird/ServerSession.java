@@ -36,8 +36,14 @@ public final class ServerSession {
         this.server = server;
     }
 
-    /** Starts the stand-in and points the app's stored server URL at it. */
+    /**
+     * Starts the stand-in and points the app's stored server URL at it, logged out: UserPrefs keeps
+     * its SharedPreferences from an earlier test of the same run, so they are cleared first.
+     */
     public static ServerSession start() throws Exception {
+        UserPrefs.get();
+        UserPrefs.prefs.clear();
+        BaseApplication.cacheLoginStatus(false);
         StubServer server = StubServer.start();
         UserPrefs.get().setServiceUrlCache(server.url());
         ApiRepository.get().clearApi();

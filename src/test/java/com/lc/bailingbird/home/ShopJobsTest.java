@@ -50,7 +50,7 @@ public class ShopJobsTest {
     /** Runs the main looper (and lets the server answer) until the condition holds. */
     static void until(String what, BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             if (done.getAsBoolean()) return;
             Thread.sleep(10);
         }
@@ -75,7 +75,9 @@ public class ShopJobsTest {
         main.findViewById(R.id.menu_market).performClick();
         until("market tab", () -> fragment(main, ProductListFragment.class) != null);
         RecyclerView grid = fragment(main, ProductListFragment.class).getView().findViewById(R.id.rv);
-        until("products", () -> grid.getAdapter().getItemCount() == 4 && grid.findViewHolderForAdapterPosition(1) != null);
+        until("products", () -> grid.getAdapter().getItemCount() == 4);
+        System.err.println("DBG " + grid.getChildCount() + " " + grid.getWidth()+" "+grid.isShown());
+        until("rows", () -> grid.findViewHolderForAdapterPosition(1) != null);
         View second = grid.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("¥2999.00", ((TextView) second.findViewById(R.id.tv_price)).getText().toString());
 
