@@ -505,7 +505,7 @@ public class StubServer extends Dispatcher {
         String distance = "";
         if (lat != null && lng != null && !lat.isEmpty() && !lng.isEmpty()) {
             double km = km(Double.parseDouble(lat), Double.parseDouble(lng), s.get("latitude").getAsDouble(), s.get("longitude").getAsDouble());
-            distance = km < 1 ? Math.round(km * 1000) + "m" : String.format("%.1fkm", km);
+            distance = String.format(java.util.Locale.US, "%.1f", km); // in km: the screens add the unit
         }
         List<Object> techs = new ArrayList<>();
         for (JsonElement t : s.getAsJsonArray("technicians")) techs.add(technician(t.getAsJsonObject()));
@@ -765,18 +765,19 @@ public class StubServer extends Dispatcher {
         JsonObject a = seed.getAsJsonObject("audio");
         List<Object> data = new ArrayList<>();
         int id = 1;
-        for (JsonElement hz : a.getAsJsonArray("hertz")) {
-            List<Object> list = new ArrayList<>();
-            int sort = 1;
-            for (JsonElement ear : a.getAsJsonArray("ears")) {
+        // one test point per ear and frequency; its list holds the loudness steps
+        for (JsonElement ear : a.getAsJsonArray("ears")) {
+            for (JsonElement hz : a.getAsJsonArray("hertz")) {
+                List<Object> list = new ArrayList<>();
+                int sort = 1;
                 for (JsonElement db : a.getAsJsonArray("decibels")) {
                     list.add(map("listening_materials_id", id++, "hertz_id", hz.getAsInt(), "ears", ear.getAsInt(),
                             "decibel_id", db.getAsInt(), "decibel_title", db.getAsInt() + "dB", "sort", sort++,
                             "audio", base + "files/tone/" + hz.getAsInt() + "-" + db.getAsInt() + "-" + ear.getAsInt() + ".wav",
                             "create_time", "2026-11-01 00:00:00"));
                 }
+                data.add(map("hertz", hz.getAsInt() + "Hz", "list", list));
             }
-            data.add(map("hertz", hz.getAsInt() + "Hz", "list", list));
         }
         return ok(data);
     }
@@ -1165,6 +1166,7 @@ public class StubServer extends Dispatcher {
                 return bytes(type, Files.readAllBytes(new File(files, name).toPath()));
             }
             if (kind.equals("img") && name.endsWith(".png")) return bytes("image/png", image(name));
+            if (kind.equals("app") && name.endsWith(".apk")) return bytes("application/vnd.android.package-archive", ("stand-in package " + name).getBytes(StandardCharsets.UTF_8));
             if (kind.equals("tone") && name.endsWith(".wav")) {
                 String[] p = name.substring(0, name.length() - 4).split("-");
                 return bytes("audio/wav", tone(Fitting.toInt(p[0]), Fitting.toInt(p[1]), p.length > 2 ? Fitting.toInt(p[2]) : 0));

@@ -12,10 +12,15 @@ import com.lc.bailingbird.entity.BaseEntity;
 import com.lc.bailingbird.login.LoginActivity;
 import com.quararex.network.core.ApiException;
 
+import java.util.ArrayList;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.api.ApiObserver;
 import app.api.ApiRepository;
@@ -27,7 +32,7 @@ import stubserver.StubServer;
 
 /**
  * The stand-in server (stubs/server) with the app pointed at it, for tests that run the app's jobs
- * against it. Start it in @Before (inside the Robolectric test), stop it in @After.
+ * against it. Start it first in @Before (inside the Robolectric test), stop it in @After.
  */
 public final class ServerSession {
     public final StubServer server;
@@ -41,6 +46,12 @@ public final class ServerSession {
      * its SharedPreferences from an earlier test of the same run, so they are cleared first.
      */
     public static ServerSession start() throws Exception {
+        // Screens and applications of earlier tests, never destroyed, stay subscribed to the app's
+        // EventBus and would answer this test's events: only this test's application stays.
+        Map<Object, ?> subscribers = ReflectionHelpers.getField(EventBus.getDefault(), "typesBySubscriber");
+        for (Object o : new ArrayList<>(subscribers.keySet())) {
+            if (o != RuntimeEnvironment.getApplication()) EventBus.getDefault().unregister(o);
+        }
         UserPrefs.get();
         UserPrefs.prefs.clear();
         BaseApplication.cacheLoginStatus(false);

@@ -9,21 +9,30 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 
 import com.lc.bailingbird.ServerSession;
 import com.lc.bailingbird.base.BaseApplication;
 import com.lc.bailingbird.home.NewcomerGuideActivity;
+import com.lc.bailingbird.mine.UserInfoActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.api.ApiRepository;
+import app.event.LoginSuccessEvent;
 import app.util.JsonUtils;
 
 /** The login jobs (C-1, C-1b, C-2, C-3 of the notes) on their screens against the stand-in server. */
@@ -81,6 +90,46 @@ public class LoginJobsTest {
         assertEquals(PHONE, s.login(PHONE, "pw123456").getMobile());
     }
 
+    /** Subscriber for the event HomeFragment.loginSuccess receives. */
+    public static class LoginEvents {
+        final List<LoginSuccessEvent> got = new ArrayList<>();
+
+        @Subscribe
+        public void on(LoginSuccessEvent e) {
+            got.add(e);
+        }
+    }
+
+    @Test
+    public void expiredSessionLeadsBackToLoginWhichTellsTheHomeTab() {
+        s.register(PHONE, "pw123456");
+        s.login(PHONE, "pw123456");
+        // logged in elsewhere: the server drops this device's token
+        await(ApiRepository.get().passwordLogin(JsonUtils.toJsonFromPairs("mobile", PHONE, "password", "pw123456")));
+        Robolectric.buildActivity(UserInfoActivity.class).setup();
+        Application app = RuntimeEnvironment.getApplication();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent again = shadowOf(app).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals(1, again.getIntExtra("flag", 0));
+        assertFalse(BaseApplication.getLoginStatus());
+
+        LoginEvents events = new LoginEvents();
+        EventBus.getDefault().register(events);
+        try {
+            LoginActivity a = Robolectric.buildActivity(LoginActivity.class, again).setup().get();
+            a.binding.tvLoginAccount.performClick();
+            a.binding.edTel.setText(PHONE);
+            a.binding.edPwd.setText("pw123456");
+            a.binding.cbUser.setChecked(true);
+            a.binding.tvLogin.performClick();
+            waitFor(a::isFinishing);
+            assertEquals(1, events.got.size());
+        } finally {
+            EventBus.getDefault().unregister(events);
+        }
+    }
+
     @Test
     public void wechatLoginWithoutWeChat() {
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -111,8 +160,11 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void registerOpensTheGuide() {
-        RegisterActivity<?> a = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+    public void registerClosesLoginAndOpensTheGuide() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.tvReg.performClick();
+        Intent reg = shadowOf(login).getNextStartedActivity();
+        RegisterActivity<?> a = (RegisterActivity<?>) Robolectric.buildActivity(RegisterActivity.class, reg).setup().get();
         a.binding.etTel.setText(PHONE);
         a.binding.tvCode.performClick();
         waitFor(() -> s.smsCode(PHONE, 1) != null);
@@ -125,6 +177,7 @@ public class LoginJobsTest {
         a.binding.etPwdAgain.setText("pw123456");
         a.binding.btnReg.performClick();
         waitFor(a::isFinishing);
+        assertTrue(login.isFinishing());
         assertEquals(PHONE, BaseApplication.getUserInfo().getMobile());
         assertEquals(NewcomerGuideActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
