@@ -25,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import app.api.ApiRepository;
 import app.util.UserPrefs;
@@ -51,6 +52,12 @@ public class LaunchApp {
         System.out.println("application: " + app.getClass().getName());
         // the host's part: Bluetooth on, the stand-in hearing aid paired and connected
         PairedHearingAid.install(RuntimeEnvironment.getApplication());
+        if (Boolean.getBoolean("launch.returning")) {
+            // -Dlaunch.returning=true: the app has been started on this device before, its
+            // privacy statement accepted
+            UserPrefs.get().clearFirstLaunch();
+            UserPrefs.get().acceptUserPrivate();
+        }
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {
             throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
@@ -81,10 +88,11 @@ public class LaunchApp {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    /** Runs the main looper for up to 3 s of real time (screens move on by timers) and returns the next screen's intent. */
+    /** Runs the main looper for up to 6 s of real time (screens move on by timers) and returns the next screen's intent. */
     private static Intent waitForNextScreen(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 60; i++) {
+            // the looper's clock moves with real time, so delayed posts run too
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 return next;

@@ -56,7 +56,6 @@ public class HomeFragmentTest {
         session = ServerSession.start();
         Application app = RuntimeEnvironment.getApplication();
         PairedHearingAid.install(app);
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_ADVERTISE);
         if (BaseApplication.bluetoothSDK == null || BaseApplication.bluetoothSDK.context != app) {
             BaseApplication.bluetoothSDK = new HeadsetController(app, (HeadsetController.CommandListener) app);
         }
