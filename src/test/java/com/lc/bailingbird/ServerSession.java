@@ -12,12 +12,15 @@ import com.lc.bailingbird.entity.BaseEntity;
 import com.lc.bailingbird.login.LoginActivity;
 import com.quararex.network.core.ApiException;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -32,20 +35,17 @@ import stubserver.StubServer;
 
 /**
  * The stand-in server (stubs/server) with the app pointed at it, for tests that run the app's jobs
- * against it. Start it first in @Before (inside the Robolectric test), stop it in @After.
+ * against it: a rule of the Robolectric test (@Rule), started before and stopped after each test.
  */
-public final class ServerSession {
-    public final StubServer server;
-
-    private ServerSession(StubServer server) {
-        this.server = server;
-    }
+public final class ServerSession extends ExternalResource {
+    public StubServer server;
 
     /**
      * Starts the stand-in and points the app's stored server URL at it, logged out: UserPrefs keeps
      * its SharedPreferences from an earlier test of the same run, so they are cleared first.
      */
-    public static ServerSession start() throws Exception {
+    @Override
+    public void before() throws Exception {
         // Screens and applications of earlier tests, never destroyed, stay subscribed to the app's
         // EventBus and would answer this test's events: only this test's application stays.
         Map<Object, ?> subscribers = ReflectionHelpers.getField(EventBus.getDefault(), "typesBySubscriber");
@@ -55,15 +55,19 @@ public final class ServerSession {
         UserPrefs.get();
         UserPrefs.prefs.clear();
         BaseApplication.cacheLoginStatus(false);
-        StubServer server = StubServer.start();
+        server = StubServer.start();
         UserPrefs.get().setServiceUrlCache(server.url());
         ApiRepository.get().clearApi();
         BaseApiRepository.resetLoggingOut();
-        return new ServerSession(server);
     }
 
-    public void stop() throws Exception {
-        server.stop();
+    @Override
+    public void after() {
+        try {
+            server.stop();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** The SMS code the server last sent to this number for this type (1 register/new number, 2 login, 3 password, 4 bind, 5 old number). */

@@ -5,7 +5,6 @@ import static com.lc.bailingbird.home.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -25,6 +24,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,7 +43,8 @@ import app.util.UserPrefs;
 /** The home tab with the paired stand-in hearing aid and the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
-    private ServerSession session;
+    @Rule
+    public final ServerSession session = new ServerSession();
     private final List<JSONObject> statuses = new CopyOnWriteArrayList<>();
 
     @Subscribe
@@ -53,7 +54,6 @@ public class HomeFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        session = ServerSession.start();
         Application app = RuntimeEnvironment.getApplication();
         PairedHearingAid.install(app);
         if (BaseApplication.bluetoothSDK == null || BaseApplication.bluetoothSDK.context != app) {
@@ -68,7 +68,6 @@ public class HomeFragmentTest {
         BaseApplication.bluetoothSDK.cancelPollTimer();
         BaseApplication.bluetoothSDK = null;
         BaseApplication.CONNECT_STATUS = false;
-        session.stop();
     }
 
     @Test

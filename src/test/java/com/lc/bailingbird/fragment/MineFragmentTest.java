@@ -22,8 +22,8 @@ import com.lc.bailingbird.websocket.WebSocketService;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,19 +33,15 @@ import org.robolectric.shadows.ShadowDialog;
 /** The Mine tab of a logged-in user: the profile, the way to the account screens, and logout. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
-    private ServerSession s;
+    @Rule
+    public final ServerSession s = new ServerSession();
 
     @Before
     public void setUp() throws Exception {
-        s = ServerSession.start();
         s.register("13800000004", "pw123456");
         s.login("13800000004", "pw123456");
     }
 
-    @After
-    public void tearDown() throws Exception {
-        s.stop();
-    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -23,6 +23,7 @@ import com.lc.bailingbird.entity.ApiOtaHistoryList;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,12 +44,12 @@ import app.bluetooth2.PairedHearingAid;
 @RunWith(RobolectricTestRunner.class)
 public class DeviceJobsTest {
     static final String OTHER_EAR = "A0:02:4A:80:12:34";
-    private ServerSession session;
+    @Rule
+    public final ServerSession session = new ServerSession();
     private Application app;
 
     @Before
     public void setUp() throws Exception {
-        session = ServerSession.start();
         app = RuntimeEnvironment.getApplication();
         PairedHearingAid.install(app);
         if (BaseApplication.bluetoothSDK == null || BaseApplication.bluetoothSDK.context != app) {
@@ -61,7 +62,6 @@ public class DeviceJobsTest {
         BaseApplication.bluetoothSDK.cancelPollTimer();
         BaseApplication.bluetoothSDK = null;
         BaseApplication.CONNECT_STATUS = false;
-        session.stop();
     }
 
     private void connect() throws InterruptedException {

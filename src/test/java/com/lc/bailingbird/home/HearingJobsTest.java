@@ -24,8 +24,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.lc.bailingbird.R;
 import com.lc.bailingbird.ServerSession;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,17 +47,8 @@ import app.api.ApiRepository;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class HearingJobsTest {
-    private ServerSession session;
-
-    @Before
-    public void setUp() throws Exception {
-        session = ServerSession.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        session.stop();
-    }
+    @Rule
+    public final ServerSession session = new ServerSession();
 
     private void login() {
         session.register("13800000201", "pw123456");

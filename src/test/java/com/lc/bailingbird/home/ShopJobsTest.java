@@ -27,8 +27,7 @@ import com.lc.bailingbird.fragment.ChatListFragment;
 import com.lc.bailingbird.entity.ApiAppointmentList;
 import com.lc.bailingbird.login.LoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,17 +45,8 @@ import app.api.ApiRepository;
 /** Shop and content jobs of the current version against the stand-in server (stubs/server). */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobsTest {
-    private ServerSession session;
-
-    @Before
-    public void setUp() throws Exception {
-        session = ServerSession.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        session.stop();
-    }
+    @Rule
+    public final ServerSession session = new ServerSession();
 
     @Test
     public void marketListsProductsAndAProductOpensItsDetail() throws Exception {

@@ -22,8 +22,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,17 +38,8 @@ import app.util.JsonUtils;
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     private static final String PHONE = "13800000001";
-    private ServerSession s;
-
-    @Before
-    public void setUp() throws Exception {
-        s = ServerSession.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        s.stop();
-    }
+    @Rule
+    public final ServerSession s = new ServerSession();
 
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();

@@ -36,8 +36,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,18 +56,13 @@ import app.util.JsonUtils;
 public class AccountJobsTest {
     private static final String PHONE = "13800000002";
     private static final String NEW_PHONE = "13900000003";
-    private ServerSession s;
+    @Rule
+    public final ServerSession s = new ServerSession();
 
     @Before
     public void setUp() throws Exception {
-        s = ServerSession.start();
         s.register(PHONE, "pw123456");
         s.login(PHONE, "pw123456");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        s.stop();
     }
 
     private static String toast() {
@@ -263,14 +258,14 @@ public class AccountJobsTest {
 
     @Test
     public void aboutDownloadsANewerVersion() throws Exception {
-        s.stop();
+        s.after();
         String seed = new String(Files.readAllBytes(new File("stubs/server/seed.json").toPath()), StandardCharsets.UTF_8)
                 .replace("\"appVersionCode\": \"1\"", "\"appVersionCode\": \"2\"");
         File f = File.createTempFile("seed", ".json");
         Files.write(f.toPath(), seed.getBytes(StandardCharsets.UTF_8));
         System.setProperty("stub.seed", f.getPath());
         try {
-            s = ServerSession.start();
+            s.before();
         } finally {
             System.clearProperty("stub.seed");
         }

@@ -1,44 +1,34 @@
 package com.lc.bailingbird.websocket;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.lc.bailingbird.ServerSession.await;
 
-import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.lc.bailingbird.ServerSession;
 import com.lc.bailingbird.base.BaseApplication;
 import com.lc.bailingbird.entity.ApiChatInfo;
 import com.lc.bailingbird.entity.ApiCreateChat;
 import com.lc.bailingbird.entity.ApiCustomer;
 import com.lc.bailingbird.entity.ApiUserInfo;
-import com.lc.bailingbird.entity.BaseEntity;
 import com.lc.bailingbird.entity.CommonEntity;
 import com.lc.bailingbird.entity.MessageEntity;
-import com.quararex.network.core.ApiException;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 
-import app.api.ApiObserver;
 import app.api.ApiRepository;
-import app.api.BaseApiRepository;
 import app.util.JsonUtils;
 import app.util.UserPrefs;
-import io.reactivex.Observable;
 import okhttp3.Response;
 import okio.ByteString;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import stubserver.StubServer;
 
 /**
  * Register and log in through ApiRepository against the stand-in server (stubs/server), then one
@@ -47,44 +37,8 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StubServerChatTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubServer.start();
-        UserPrefs.get().setServiceUrlCache(server.url());
-        ApiRepository.get().clearApi();
-        BaseApiRepository.resetLoggingOut();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
-    }
-
-    /** Subscribes and runs the main looper until the answer (observed on it) arrives. */
-    private static <T extends BaseEntity> T await(Observable<T> call) throws InterruptedException {
-        AtomicReference<T> ok = new AtomicReference<>();
-        AtomicReference<ApiException> error = new AtomicReference<>();
-        call.subscribe(new ApiObserver<T>() {
-            @Override
-            public void onSuccess(T t) {
-                ok.set(t);
-            }
-
-            @Override
-            public void handleApiError(ApiException e) {
-                error.set(e);
-            }
-        });
-        for (int i = 0; i < 500 && ok.get() == null && error.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        if (error.get() != null) throw new AssertionError(error.get().getError_code() + " " + error.get().getError_msg());
-        assertNotNull("no answer from the server", ok.get());
-        return ok.get();
-    }
+    @Rule
+    public final ServerSession session = new ServerSession();
 
     @Test
     public void loginThenChatWithCustomerService() throws Exception {
@@ -148,7 +102,7 @@ public class StubServerChatTest {
         assertEquals("助听器有杂音", history.getData().get(0).getContent());
 
         // The customer service answers; the answer arrives through the socket.
-        server.answerAsCustomerService(me, "请把助听器带到门店检测");
+        session.server.answerAsCustomerService(me, "请把助听器带到门店检测");
         MessageEntity reply = new Gson().fromJson(received.poll(5, TimeUnit.SECONDS), MessageEntity.class);
         assertEquals("person-message", reply.getType());
         assertEquals(csId, reply.getData().getSenderId());
