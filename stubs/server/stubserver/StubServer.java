@@ -755,7 +755,7 @@ public class StubServer extends Dispatcher {
 
     MockResponse upgradeList(String mac) {
         List<Object> list = new ArrayList<>();
-        for (JsonObject h : upgradeHistory) if (java.util.Objects.equals(str(h, "macAddress"), mac)) list.add(0, h);
+        for (JsonObject h : upgradeHistory) if (java.util.Objects.equals(str(h, "macAddress"), mac)) list.add(h);
         return ok(list);
     }
 
@@ -1228,11 +1228,11 @@ public class StubServer extends Dispatcher {
         for (int i = 0; i < n; i++) out.write((v >> (8 * i)) & 0xFF);
     }
 
-    /** A firmware image of the seed's size: a header naming model and version, then filler derived from them. */
+    /** A firmware image of the seed's size: a header line naming model and version, then filler derived from them. */
     static byte[] firmware(JsonObject f) {
         int size = f.has("size") ? f.get("size").getAsInt() : 4096;
         byte[] b = new byte[size];
-        byte[] head = (str(f, "hearingAidModel") + " " + str(f, "hearingAidVersion")).getBytes(StandardCharsets.UTF_8);
+        byte[] head = (str(f, "hearingAidModel") + " " + str(f, "hearingAidVersion") + "\n").getBytes(StandardCharsets.UTF_8);
         System.arraycopy(head, 0, b, 0, Math.min(head.length, size));
         java.util.Random r = new java.util.Random((str(f, "hearingAidModel") + str(f, "hearingAidVersion")).hashCode());
         for (int i = head.length; i < size; i++) b[i] = (byte) r.nextInt(256);

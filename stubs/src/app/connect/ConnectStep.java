@@ -1,7 +1,8 @@
 // Stand-in for a class of the chip vendor's OTA SDK (renamed in this project, served by no registry);
 // written from app/bluetooth/BluetoothDeviceSession and HeadsetController.controlUpgrade, only the members they call.
-// The step that connects to the device and sends the file. The stand-in does not talk to a device:
-// it checks the file, then reports progress (code 1, "progress" 0 = started .. 100 = done) or
+// The step that connects to the device and sends the file. The stand-in sends nothing over the air:
+// it checks the file, hands it at the end to the hearing-aid stand-in (GAIABREDRService.install),
+// and reports progress (code 1, "progress" 0 = started .. 100 = done) or
 // failure (code 2) as the "upgrade" JSON that the screens read, through the CommandListener that
 // HeadsetController handed to the BluetoothDeviceSession listening to this step
 // (HeadsetController.controlUpgrade itself reports the start, code 0).
@@ -15,6 +16,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.File;
+
+import com.qualcomm.qti.gaiacontrol.services.GAIABREDRService;
 
 import app.bluetooth.BluetoothDeviceSession;
 import app.protocol.SessionCallback;
@@ -48,6 +51,10 @@ public class ConnectStep extends UpgradeStep {
 
     private void progress(Listener listener, int percent) {
         if (cancelled) {
+            return;
+        }
+        if (percent == 100 && !GAIABREDRService.install(settings.getDeviceInfo().getAddress(), params.getAppName())) {
+            report(listener, 2, "升级失败", null);
             return;
         }
         report(listener, 1, "", String.valueOf((float) percent));

@@ -11,6 +11,10 @@ public class DeviceInfo {
         this.address = address;
     }
 
+    public String getAddress() {
+        return address;
+    }
+
     public void setName(String name) {
         this.name = name;
     }

@@ -122,6 +122,7 @@ public class HeadsetControllerTest {
         PairedHearingAid.allowAllFilesAccess(RuntimeEnvironment.getApplication());
         connect();
         File firmware = File.createTempFile("firmware", ".bin");
+        java.nio.file.Files.write(firmware.toPath(), "A10 1.1.0.0\n".getBytes(java.nio.charset.StandardCharsets.US_ASCII));
         sdk.startOta(firmware.getAbsolutePath(), 1, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(0, find(recorder.commands, j -> "upgrade".equals(j.optString("function"))).getInt("code"));

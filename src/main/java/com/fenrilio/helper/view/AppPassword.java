@@ -23,13 +23,9 @@ public class AppPassword extends AppCompatEditText {
     }
 
     /**
-     * The text of view; throws with the view's hint as message when it is empty.
+     * The text of view, empty included: callers show their own message for an empty one.
      */
-    public String getTextString(AppPassword view) throws Exception {
-        String text = view.getText() == null ? "" : view.getText().toString();
-        if (text.length() == 0) {
-            throw new Exception(view.getHint() == null ? "" : view.getHint().toString());
-        }
-        return text;
+    public String getTextString(AppPassword view) {
+        return view.getText() == null ? "" : view.getText().toString();
     }
 }

@@ -22,12 +22,8 @@ public class AppVerification extends AppCompatEditText {
         super(context, attrs, defStyleAttr);
     }
 
-    /** The text; throws with the hint as message when it is empty. */
-    public String getTextString() throws Exception {
-        String text = getText() == null ? "" : getText().toString();
-        if (text.length() == 0) {
-            throw new Exception(getHint() == null ? "" : getHint().toString());
-        }
-        return text;
+    /** The text, empty included: callers show their own message for an empty one. */
+    public String getTextString() {
+        return getText() == null ? "" : getText().toString();
     }
 }

@@ -29,6 +29,7 @@ import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Field;
 import java.net.URLDecoder;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -192,6 +193,7 @@ public class GuideStepThreeActivity extends BaseActivity<ActivityGuideStepThreeB
     @Override
     public void iniView() {
         super.iniView();
+        EventBus.getDefault().register(this);
         leftData = getIntent().getStringExtra("leftData");
         rightData = getIntent().getStringExtra("rightData");
         left750 = getIntent().getStringExtra("left750");
@@ -330,6 +332,12 @@ public class GuideStepThreeActivity extends BaseActivity<ActivityGuideStepThreeB
                 }
             }
         }, 100); // 初始延迟时间为100毫秒
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.lc.bailingbird.home;
 import static com.lc.bailingbird.home.Screens.text;
 import static com.lc.bailingbird.home.Screens.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -21,6 +22,8 @@ import com.lc.bailingbird.ServerSession;
 import com.lc.bailingbird.base.BaseApplication;
 import com.lc.bailingbird.entity.ApiOtaHistoryList;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -39,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.api.ApiRepository;
 import app.bluetooth2.HeadsetController;
 import app.bluetooth2.PairedHearingAid;
+import app.event.JsonHolders;
 
 /** Screens of the paired hearing aid (the stand-in) that the home screen opens, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +51,12 @@ public class DeviceJobsTest {
     @Rule
     public final ServerSession session = new ServerSession();
     private Application app;
+    private volatile String aidVersion;
+
+    @Subscribe
+    public void onCommand(JsonHolders.JsonPayload payload) {
+        if ("getHeadsetStatus".equals(payload.getData().optString("function"))) aidVersion = payload.getData().optString("L_Ver");
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -86,7 +96,9 @@ public class DeviceJobsTest {
         session.register("13800000301", "pw123456");
         session.login("13800000301", "pw123456");
         PairedHearingAid.allowAllFilesAccess(app);
+        EventBus.getDefault().register(this);
         connect();
+        until("the aid's version", () -> "1.0.0.1".equals(aidVersion));
         Intent intent = new Intent(app, OTAUpgradeActivity.class).putExtra("left_address", PairedHearingAid.ADDRESS)
                 .putExtra("right_address", OTHER_EAR);
         OTAUpgradeActivity ota = Robolectric.buildActivity(OTAUpgradeActivity.class, intent).setup().get();
@@ -98,6 +110,8 @@ public class DeviceJobsTest {
         until("recorded", () -> !ServerSession.await(ApiRepository.get().getOtaHistoryList(BaseApplication.macAddress)).getData().isEmpty());
         ApiOtaHistoryList.DataBean record = ServerSession.await(ApiRepository.get().getOtaHistoryList(BaseApplication.macAddress)).getData().get(0);
         assertEquals("A10", record.getHearingAidModelNew());
+        until("the aid runs the new version", () -> "1.1.0.0".equals(aidVersion));
+        EventBus.getDefault().unregister(this);
     }
 
     @Test
@@ -128,6 +142,8 @@ public class DeviceJobsTest {
         assertEquals(GuideStepThreeActivity.class.getName(), fitting.getComponent().getClassName());
         assertEquals("[0, 0, 50, 0, 0, 0]", fitting.getStringExtra("leftData"));
         assertEquals("[0, 0, 0, 0, 0, 0]", fitting.getStringExtra("rightData"));
+        // the fitting step hears the aid's replies while it shows
+        assertTrue(EventBus.getDefault().isRegistered(Robolectric.buildActivity(GuideStepThreeActivity.class, fitting).setup().get()));
     }
 
     /** The phone's microphone in a quiet room (Robolectric's recorder hears nothing): a steady amplitude of 50, about 34 dB. */

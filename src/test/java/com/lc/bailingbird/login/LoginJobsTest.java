@@ -158,7 +158,11 @@ public class LoginJobsTest {
         a.binding.etTel.setText(PHONE);
         a.binding.tvCode.performClick();
         waitFor(() -> s.smsCode(PHONE, 1) != null);
+        a.binding.btnReg.performClick();
+        assertEquals("请输入验证码", toast());
         a.binding.edCode.setText(s.smsCode(PHONE, 1));
+        a.binding.btnReg.performClick();
+        assertEquals("请输入密码", toast());
         a.binding.etPwd.setText("pw123456");
         a.binding.etPwdAgain.setText("pw654321");
         a.binding.cbUser.setChecked(true);

@@ -2,7 +2,8 @@
 // with the hearing aid behind it, which these machines lack. It is a plain device stand-in, not a
 // rebuilt device: connect() reports connecting, connected and GAIA ready to the added handlers;
 // every GAIA frame sent to it is answered with one acknowledgement frame (command | 0x8000,
-// payload [status, data...]) built from a small device state that the commands change.
+// payload [status, data...]) built from a small device state that the commands change. A firmware
+// image that the update SDK's stand-in (app.connect.ConnectStep) completes is installed by install().
 package com.qualcomm.qti.gaiacontrol.services;
 
 import android.app.Service;
@@ -17,9 +18,15 @@ import com.qualcomm.qti.libraries.gaia.GaiaException;
 import com.qualcomm.qti.libraries.gaia.packets.GaiaPacket;
 import com.qualcomm.qti.libraries.gaia.packets.GaiaPacketBREDR;
 
+import java.io.BufferedReader;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import gaia.GaiaLink;
 
@@ -30,6 +37,8 @@ public class GAIABREDRService extends Service implements GaiaLink {
     static final int SUCCESS = 0;
     static final int NOT_SUPPORTED = 1;
 
+    /** The connected aids by address. */
+    private static final Map<String, GAIABREDRService> CONNECTED = new ConcurrentHashMap<>();
     private final IBinder binder = new LocalBinder();
     private final List<Handler> handlers = new ArrayList<>();
     private BluetoothDevice device;
@@ -81,6 +90,7 @@ public class GAIABREDRService extends Service implements GaiaLink {
         setState(STATE_CONNECTING);
         setState(STATE_CONNECTED);
         gaiaReady = true;
+        CONNECTED.put(address, this);
         post(4, null);
         return true;
     }
@@ -88,9 +98,38 @@ public class GAIABREDRService extends Service implements GaiaLink {
     @Override
     public void disconnect() {
         gaiaReady = false;
+        if (device != null) {
+            CONNECTED.remove(device.getAddress(), this);
+        }
         if (connectionState != STATE_DISCONNECTED) {
             setState(STATE_DISCONNECTED);
         }
+    }
+
+    /**
+     * Installs the firmware image at imagePath on the connected aid at address: the image's first
+     * line names its model and version ("A10 1.1.0.0"), which the aid reports from then on.
+     * False when no aid is connected there or the image has no such line.
+     */
+    public static boolean install(String address, String imagePath) {
+        GAIABREDRService aid = (address == null) ? null : CONNECTED.get(address);
+        String head;
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(imagePath), StandardCharsets.ISO_8859_1))) {
+            head = in.readLine();
+        } catch (IOException e) {
+            return false;
+        }
+        String[] words = (head == null) ? new String[0] : head.split(" ");
+        if (aid == null || words.length != 2 || !words[1].matches("\\d+(\\.\\d+){0,3}")) {
+            return false;
+        }
+        String[] parts = words[1].split("\\.");
+        synchronized (aid) {
+            for (int i = 0; i < aid.firmware.length; i++) {
+                aid.firmware[i] = (byte) ((i < parts.length) ? Integer.parseInt(parts[i]) : 0);
+            }
+        }
+        return true;
     }
 
     @Override
