@@ -144,7 +144,7 @@ public class LineChart extends View {
         return best;
     }
 
-    /** As the library's Chart measures: 50dp where the size is not given (wrap_content), else what the parent gives. */
+    /** wrap_content gets a small default size (50dp) rather than all the room there is; a given size stays. */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int size = (int) dp(50f);
