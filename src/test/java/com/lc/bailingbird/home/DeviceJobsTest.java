@@ -178,7 +178,9 @@ public class DeviceJobsTest {
         test.findViewById(R.id.btn_skip).performClick();
         until("the first tone", () -> text(test, R.id.tv_hz).startsWith("1000hz"));
 
-        for (int i = 0; i < 200 && shadowOf(test).peekNextStartedActivity() == null; i++) {
+        // answered as a user would, who cannot tap behind the wait dialog of the report's upload
+        for (int i = 0; i < 200 && shadowOf(test).peekNextStartedActivity() == null
+                && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()); i++) {
             test.findViewById(test.db >= threshold(test) ? R.id.ll_hear_yes : R.id.ll_hear_no).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
