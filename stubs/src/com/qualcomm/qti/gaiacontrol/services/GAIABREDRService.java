@@ -113,6 +113,9 @@ public class GAIABREDRService extends Service implements GaiaLink {
      */
     public static boolean install(String address, String imagePath) {
         GAIABREDRService aid = (address == null) ? null : CONNECTED.get(address);
+        if (aid == null) {
+            return false;
+        }
         String head;
         try (BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(imagePath), StandardCharsets.ISO_8859_1))) {
             head = in.readLine();
@@ -120,7 +123,7 @@ public class GAIABREDRService extends Service implements GaiaLink {
             return false;
         }
         String[] words = (head == null) ? new String[0] : head.split(" ");
-        if (aid == null || words.length != 2 || !words[1].matches("\\d+(\\.\\d+){0,3}")) {
+        if (words.length != 2 || !words[1].matches("\\d+(\\.\\d+){0,3}")) {
             return false;
         }
         String[] parts = words[1].split("\\.");
