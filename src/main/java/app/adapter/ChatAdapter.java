@@ -137,6 +137,9 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         isSelf ? R.layout.item_chat_image_right : R.layout.item_chat_image_left,
                         p, false));
 
+            case TYPE_LOADING:
+                return new BaseViewHolder2(new View(context));
+
             default:
                 throw new IllegalArgumentException("Unknown view type");
         }
