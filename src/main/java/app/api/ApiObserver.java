@@ -24,12 +24,12 @@ public abstract class ApiObserver<T extends BaseEntity> implements Observer<T> {
 
     @Override
     public void onNext(T t) {
-        // onSuccess may throw IOException; it is rethrown unchecked because onNext cannot declare
-        // it.
+        // onSuccess may throw IOException; it is reported through onError because onNext cannot
+        // declare it.
         try {
             onSuccess(t);
         } catch (IOException e) {
-            throw new RuntimeException(e);
+            onError(e);
         }
     }
 
