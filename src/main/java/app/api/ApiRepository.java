@@ -61,7 +61,7 @@ import io.reactivex.Observable;
  */
 public class ApiRepository extends BaseApiRepository {
     public static final String IMAGE_TYPE = "image/*";
-    public static ApiRepository instance;
+    public static volatile ApiRepository instance;
 
     /**
      * Creates one shared instance on first use; the second null check inside the lock stops two
@@ -294,11 +294,12 @@ public class ApiRepository extends BaseApiRepository {
             String filename;
 
             if (isContentUri(uri)) {
-                InputStream inputStream = context.getContentResolver().openInputStream(uri);
-                filename = getFileName(context, uri);
-                // The whole content is read into a byte array before the request is built, so
-                // memory use grows with the file size.
-                requestFile = RequestBody.create(MediaType.parse(mimeType), Okio.buffer(Okio.source(inputStream)).readByteArray());
+                try (InputStream inputStream = context.getContentResolver().openInputStream(uri)) {
+                    filename = getFileName(context, uri);
+                    // The whole content is read into a byte array before the request is built, so
+                    // memory use grows with the file size.
+                    requestFile = RequestBody.create(MediaType.parse(mimeType), Okio.buffer(Okio.source(inputStream)).readByteArray());
+                }
             } else {
                 File file = new File(filePath);
                 filename = filePath;
