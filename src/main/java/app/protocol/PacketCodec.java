@@ -123,6 +123,7 @@ public class PacketCodec {
             ciphertext = cipher.doFinal(data);
         } catch (BadPaddingException | IllegalBlockSizeException e) {
             e.printStackTrace();
+            ciphertext = null;
         }
         return ciphertext;
     }
