@@ -45,6 +45,9 @@ public class BluetoothHeadsetManager {
             @Override
             public void onServiceConnected(int profile, BluetoothProfile proxy) {
                 if (profile == BluetoothProfile.HEADSET) {
+                    if (headset != null && headset != proxy) {
+                        adapter.closeProfileProxy(BluetoothProfile.HEADSET, headset);
+                    }
                     headset = (BluetoothHeadset) proxy;
                     // The proxy is already stored in headset before this check, so it stays
                     // available even when the result is not PERMISSION_GRANTED and nothing is
