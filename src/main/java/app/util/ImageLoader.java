@@ -141,7 +141,7 @@ public class ImageLoader {
 
     public void loadImageView(Context context, ImageView view, ImageView view2) {
         Glide.with(context.getApplicationContext())
-                .load(view)
+                .load(view.getDrawable())
                 .centerCrop()
                 .into(view2);
     }
