@@ -108,6 +108,7 @@ public class LyratoneTestFitting {
     */
     public void stopTest() {
         if (timer != null) {
+            timer.cancel();
             timer = null;
         }
         if (workerThread != null) {
