@@ -21,7 +21,7 @@ public class RequestSystemAlertWindowPermission extends BaseTask {
     public void request() {
         if (pb.shouldRequestSystemAlertWindowPermission()) {
             // >= 23
-            if (pb.getTargetSdkVersion() >= Build.VERSION_CODES.M) {
+            if (pb.getTargetSdkVersion() >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // The overlay is already allowed, so there is nothing to ask.
                 if (Settings.canDrawOverlays(pb.activity)) {
                     finish();
@@ -42,7 +42,7 @@ public class RequestSystemAlertWindowPermission extends BaseTask {
                     }
                 }
             } else {
-                // Below target SDK 23, it counts as granted and leaves the special list, so it is
+                // Below target SDK 23 or on a device below 23, it counts as granted and leaves the special list, so it is
                 // not handled again.
                 pb.grantedPermissions.add(Manifest.permission.SYSTEM_ALERT_WINDOW);
                 pb.specialPermissions.remove(Manifest.permission.SYSTEM_ALERT_WINDOW);
