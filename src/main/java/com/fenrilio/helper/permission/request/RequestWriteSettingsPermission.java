@@ -21,7 +21,7 @@ public class RequestWriteSettingsPermission extends BaseTask {
     public void request() {
         if (pb.shouldRequestWriteSettingsPermission()) {
             // >= 23
-            if (pb.getTargetSdkVersion() >= Build.VERSION_CODES.M) {
+            if (pb.getTargetSdkVersion() >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Writing is already allowed, so there is nothing to ask.
                 if (Settings.System.canWrite(pb.activity)) {
                     finish();
@@ -42,8 +42,8 @@ public class RequestWriteSettingsPermission extends BaseTask {
                     }
                 }
             } else {
-                // Below target SDK 23, it counts as granted and leaves the special list, so it is
-                // not handled again.
+                // Below target SDK 23 or on a device below 23, it counts as granted and leaves the
+                // special list, so it is not handled again.
                 pb.grantedPermissions.add(Manifest.permission.WRITE_SETTINGS);
                 pb.specialPermissions.remove(Manifest.permission.WRITE_SETTINGS);
                 finish();
