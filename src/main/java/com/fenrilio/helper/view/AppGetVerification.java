@@ -54,7 +54,7 @@ public class AppGetVerification extends AppCompatTextView {
     protected void onDetachedFromWindow() {
         if (timer != null) {
             timer.cancel();
-            timer = null;
+            timer.onFinish();
         }
         super.onDetachedFromWindow();
     }
