@@ -154,7 +154,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                             .into(viewHolder.mImg);
                 }else {
                     Glide.with(viewHolder.itemView.getContext())
-                            .load(list.get(position).getCompressPath())
+                            .load(list.get(position).getPath())
                             .skipMemoryCache(true)
                             .centerCrop()
                             .into(viewHolder.mImg);
@@ -177,7 +177,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                     public void onClick(View v) {
                         ArrayList<String> urlList=new ArrayList<>();
                         for(LocalMedia localMedia:list){
-                            urlList.add(localMedia.getCompressPath());
+                            urlList.add(localMedia.isCompressed() ? localMedia.getCompressPath() : (localMedia.isOriginal() ? localMedia.getOriginalPath() : localMedia.getPath()));
                         }
                         context.startActivity(new Intent(context, TaskBigImgActivity.class).putExtra("position",position).putStringArrayListExtra("paths",urlList));
                     }
