@@ -189,6 +189,14 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     }
 
     @Override
+    protected void onDestroy()
+    {
+        dismissProgressView();
+        mProgressDialog = null;
+        super.onDestroy();
+    }
+
+    @Override
     public void setImageTint(ImageView imageView, int tintColorResId) {
         // The value is applied directly as a color int; no resource lookup happens here.
         imageView.setColorFilter(tintColorResId);
