@@ -290,7 +290,11 @@ public class BaseApplication extends AppApplication
         }
         BaseApiRepository.resetLoggingOut();
         context = getApplicationContext();
-        startService(new Intent(context, BluetoothMonitorService.class)); // 启动后台监听服务
+        try {
+            startService(new Intent(context, BluetoothMonitorService.class)); // 启动后台监听服务
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        }
         instance = this;
         Http.getInstance().setIsLog(true);
         initSDK();
@@ -351,24 +355,27 @@ public class BaseApplication extends AppApplication
                     activities.add(activity);
                 }
                 catch (Exception ignored){}
-                // 判断是否是 ChatActivity
-                if (activity instanceof ChatActivity)
-                {
-                    // This flag follows created/destroyed, not resumed/paused. It stays true while
-                    // a ChatActivity exists, even in the background, and destroying any
-                    // ChatActivity clears it.
-                    isChatActivityVisible = true;
-                }
             }
 
             @Override
             public void onActivityResumed(@NonNull Activity activity)
             {
+                // 判断是否是 ChatActivity
+                if (activity instanceof ChatActivity)
+                {
+                    // This flag follows resumed/paused, so it is true only while a ChatActivity
+                    // is in the foreground.
+                    isChatActivityVisible = true;
+                }
             }
 
             @Override
             public void onActivityPaused(@NonNull Activity activity)
             {
+                if (activity instanceof ChatActivity)
+                {
+                    isChatActivityVisible = false;
+                }
             }
 
             @Override
@@ -390,11 +397,6 @@ public class BaseApplication extends AppApplication
                 }
                 catch (Exception exception)
                 {}
-                // 判断是否是 ChatActivity
-                if (activity instanceof ChatActivity)
-                {
-                    isChatActivityVisible = false;
-                }
             }
         });
     }
@@ -609,8 +611,8 @@ private String TAG = "BaseApplication--输入：";
         } catch (JSONException e) {
             // 异常处理
             ToastUtils.show("JSONException" + e.toString());
-            // Parse errors are toasted and then rethrown to whoever invoked the callback.
-            throw new RuntimeException(e);
+            // Parse errors are toasted and logged; they are not passed on to the caller.
+            e.printStackTrace();
         }
     }
 
