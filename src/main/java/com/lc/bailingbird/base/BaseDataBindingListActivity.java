@@ -141,10 +141,11 @@ public abstract class BaseDataBindingListActivity<T, VB extends ViewDataBinding>
 
             @Override
             public void onFail(String t) {
+                boolean loadingMore = adapter.getLoadMoreModule().isLoading();
                 adapter.getLoadMoreModule().loadMoreFail();
                 // If page 1 fails, stale rows are dropped so the error shows in the empty view. If
                 // a later page fails, rows are kept and a toast is shown instead.
-                if (page == 1 && !list.isEmpty()) {
+                if (page == 1 && !loadingMore && !list.isEmpty()) {
                     list.clear();
                     adapter.notifyDataSetChanged();
                 }
