@@ -125,10 +125,11 @@ public abstract class BaseDataBindingListFragment<T, VB extends ViewDataBinding>
 
             @Override
             public void onFail(String t) {
+                boolean loadingMore = adapter.getLoadMoreModule().isLoading();
                 adapter.getLoadMoreModule().loadMoreFail();
                 // If page 1 fails, old rows are cleared so the error is visible. If a later page
                 // fails, rows are kept and a toast is shown.
-                if (page == 1 && !list.isEmpty()) {
+                if (!loadingMore && page == 1 && !list.isEmpty()) {
                     list.clear();
                     adapter.notifyDataSetChanged();
                 }
