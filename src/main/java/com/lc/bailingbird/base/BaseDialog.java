@@ -125,6 +125,7 @@ public abstract class BaseDialog<T extends ViewBinding> extends Dialog implement
 
     public BaseDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.cancelable = cancelable;
         init(context);
     }
 
