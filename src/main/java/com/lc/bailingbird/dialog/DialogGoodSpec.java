@@ -216,6 +216,7 @@ public class DialogGoodSpec extends BaseDialog<DialogGoodSpecBinding> {
             }
         }
 
+        final String previousDes = products_des;
         products_des = stringBuilder.toString();
         new GoodsAttrFindPost(new BaseAsyCallBack<GoodsAttrFindPost.RespBean>(context) {
             @Override
@@ -234,7 +235,7 @@ public class DialogGoodSpec extends BaseDialog<DialogGoodSpecBinding> {
 
             @Override
             protected void onFail(String msg) {
-
+                products_des = previousDes;
             }
         }, stringBuilder.toString(), data.getResult().getGoods_id() + "", getTypeString(type)).execute(true);
     }
