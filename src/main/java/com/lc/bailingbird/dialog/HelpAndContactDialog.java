@@ -106,12 +106,9 @@ public class HelpAndContactDialog extends BaseDialog<DialogHelpContactBinding> {
 
     @Override
     public void onWidgetClick(View v) {
-        binding.closeTv.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                dismiss();
-            }
-        });
+        if (v == binding.closeTv) {
+            dismiss();
+        }
     }
 
     @Override
