@@ -140,12 +140,7 @@ public class OrderBuyDialog extends BaseDialog<DialogOrderBuyBinding> {
 
     @Override
     public void onWidgetClick(View v) {
-        binding.closeTv.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                dismiss();
-            }
-        });
+        dismiss();
 
 
 
