@@ -59,7 +59,7 @@ public class PrivateDialog extends BaseDialog<DialogPrivateBinding> {
         mWebSettings.setLoadsImagesAutomatically(true);
         //启用HTML5存储
         mWebSettings.setDomStorageEnabled(true);
-        mWebSettings.setSupportMultipleWindows(true);
+        mWebSettings.setSupportMultipleWindows(false);
         //扩大比例的缩放
         mWebSettings.setUseWideViewPort(true);
         //自适应屏幕
