@@ -50,8 +50,8 @@ public class SelectReasonDialog extends BaseDialog<DialogSelectReasonBinding> {
                         }
                         checkBean.checked = true;
                         adapter.notifyDataSetChanged();
-                        // name keeps its initial "" until a row is chosen, so confirming without a
-                        // choice passes "" to onCancel.
+                        // name stays "" until a row is chosen or an entry was already checked, so
+                        // confirming without any choice passes "" to onCancel.
                         name = checkBean.s;
                     }
                 });
@@ -73,6 +73,12 @@ public class SelectReasonDialog extends BaseDialog<DialogSelectReasonBinding> {
         // The adapter shows the shared list itself, so checked flags set here change
         // LocalData.TagReasonList.
         adapter.setNewInstance(LocalData.TagReasonList);
+        for (Object item : adapter.getData()) {
+            CheckBean checkedBean = (CheckBean) item;
+            if (checkedBean.checked) {
+                name = checkedBean.s;
+            }
+        }
         binding.btnSure.setOnClickListener(v -> {
             // The dialog is dismissed before the listener runs, so the callback can open other UI
             // without this sheet on top.
