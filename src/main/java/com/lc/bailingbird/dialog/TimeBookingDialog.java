@@ -46,10 +46,10 @@ public class TimeBookingDialog extends BaseDialog<DialogDatePickerBinding> {
     private static final DateTimeFormatter TIME_FORMAT = DateTimeFormatter.ofPattern("HH:mm");
     private static final DateTimeFormatter DATE_FORMAT_SELECT = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     /**
-     * Static so the static DateAdapter can reach it. The most recently constructed dialog's
-     * adapter is the one date clicks refresh.
+     * Each dialog keeps its own adapter; the DateAdapter is handed this one so its date clicks
+     * refresh it.
      */
-    private static TimeSlotAdapter timeSlotAdapter;
+    private TimeSlotAdapter timeSlotAdapter;
     private DateAdapter dateAdapter;
 
     @Override
@@ -82,6 +82,7 @@ public class TimeBookingDialog extends BaseDialog<DialogDatePickerBinding> {
         timeSlotAdapter = new TimeBookingDialog.TimeSlotAdapter(dailySlots.get(selectedDateIndex).getSlots());
         binding.rvTime.setLayoutManager(new GridLayoutManager(getContext(), 3));
         binding.rvTime.setAdapter(timeSlotAdapter);
+        dateAdapter.timeSlotAdapter = timeSlotAdapter;
         // 确认按钮
         binding.btnConfirm.setOnClickListener(v -> {
             // 获取选中的时间
@@ -118,6 +119,7 @@ public class TimeBookingDialog extends BaseDialog<DialogDatePickerBinding> {
     public static class DateAdapter extends RecyclerView.Adapter<TimeBookingDialog.DateAdapter.DateViewHolder> {
         private int selectedIndex;
         private final OnDateSelectedListener listener;
+        private TimeSlotAdapter timeSlotAdapter;
 
         public DateAdapter(int selectedIndex, OnDateSelectedListener listener) {
             this.selectedIndex = selectedIndex;
