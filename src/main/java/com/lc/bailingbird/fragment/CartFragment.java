@@ -94,6 +94,9 @@ public class CartFragment extends BaseFragment<FragmentCartBinding> {
             // Builds the checked cart ids as a comma list. For example, checked ids 12 and 15 give
             // "12,15".
             StringBuffer buffer = new StringBuffer();
+            if (adapter == null) {
+                return;
+            }
             for (CartListPost.RespBean.ResultBean.ListBean cartBean : adapter.getData()) {
                 if (!cartBean.isCheck()) {
                     continue;
