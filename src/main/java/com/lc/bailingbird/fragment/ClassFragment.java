@@ -181,6 +181,9 @@ public class ClassFragment extends BaseFragment<FragmentClassBinding> {
         }
         // curPOsition outlives each reload in onResume, so the category selected before the
         // fragment was paused is checked again. Exactly one row carries check=true.
+        if (curPOsition >= result.size()) {
+            curPOsition = 0;
+        }
         if (!result.isEmpty()) {
             result.get(curPOsition).check = true;
         }
@@ -216,7 +219,11 @@ public class ClassFragment extends BaseFragment<FragmentClassBinding> {
         });
         // An empty response leaves no category checked and requests no sub-categories.
         if (!result.isEmpty()) {
-            setBrandData(curPOsition);
+            if (result.get(curPOsition).getTitle().equals("会员日")) {
+                setVipData(curPOsition);
+            } else {
+                setBrandData(curPOsition);
+            }
         }
     }
 
@@ -233,6 +240,9 @@ public class ClassFragment extends BaseFragment<FragmentClassBinding> {
         });
         // list is indexed by the same position as adapter1, so list needs an entry at every
         // position that can reach here.
+        if (list.isEmpty()) {
+            setAllData();
+        }
         adapter3.setNewInstance(list.get(position).clist);
         adapter3.setOnItemClickListener((adapter, view, position1) -> {
             GoodDetailActivity.start(getActivity(), "", "", 0);
