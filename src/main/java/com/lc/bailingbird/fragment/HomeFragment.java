@@ -331,7 +331,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
             @Override
             public void onSuccess(IsWhiteListEntity data) throws IOException {
                 if (data.isData()) {
-                    if ((BaseApplication.CONNECT_EAR != 0 || !leftVersion.substring(5).equals(rightVersion.substring(5))) && BaseApplication.CONNECT_EAR <= 0) {
+                    if ((BaseApplication.CONNECT_EAR != 0 || (leftVersion.length() >= 5 && rightVersion.length() >= 5 && !leftVersion.substring(5).equals(rightVersion.substring(5)))) && BaseApplication.CONNECT_EAR <= 0) {
                         ToastUtils.show("双耳版本不一致");
                         return;
                     }
@@ -700,10 +700,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
     }
 
     private void downloadFirmware(String urlStr) {
-        InputStream inputStream;
+        InputStream inputStream = null;
+        FileOutputStream fileOutputStream = null;
         try {
             File downloadDir = getDownloadDir(getActivity());
-            if (downloadDir == null) return;
+            if (downloadDir == null) {
+                progressHandler.sendEmptyMessage(3);
+                return;
+            }
             this.downloadDir = downloadDir.getAbsolutePath();
             File dir = new File(this.downloadDir);
             if (!dir.exists()) dir.mkdir();
@@ -714,7 +718,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
             int fileLength = conn.getContentLength();
             File otaFileDir = new File(this.downloadDir, "bln.bin");
             String path = otaFileDir.getPath();
-            FileOutputStream fileOutputStream = new FileOutputStream(otaFileDir);
+            fileOutputStream = new FileOutputStream(otaFileDir);
             byte[] buffer = new byte[1024];
             int downloadedSize = 0;
             while (!downloadCancelled) {
@@ -732,6 +736,15 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
         } catch (Exception e) {
             e.printStackTrace();
             progressHandler.sendEmptyMessage(3);
+        } finally {
+            try {
+                if (fileOutputStream != null) fileOutputStream.close();
+            } catch (IOException ignored) {
+            }
+            try {
+                if (inputStream != null) inputStream.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
@@ -789,7 +802,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void loginSuccess(LoginSuccessEvent event) {
         UserPrefs.get().setDeviceMac("");
-        queryMatchResult(bluetoothDevice.getAddress());
+        if (bluetoothDevice != null) {
+            queryMatchResult(bluetoothDevice.getAddress());
+        }
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
