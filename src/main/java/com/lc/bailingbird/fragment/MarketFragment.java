@@ -86,7 +86,7 @@ public class MarketFragment extends BaseFragment<FragmentMarketBinding> {
         tagAdapter.setNewInstance(tags);
 
         // 设置ViewPager2适配器
-        binding.vp.setAdapter(new FragmentStateAdapter(getActivity()) {
+        binding.vp.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
