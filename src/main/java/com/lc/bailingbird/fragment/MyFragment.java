@@ -86,6 +86,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> {
             binding.tv03.setVisibility(View.GONE);
             binding.tv04.setVisibility(View.GONE);
             binding.tv05.setVisibility(View.GONE);
+            binding.refreshLayout.setRefreshing(false);
 
         } else {
 
