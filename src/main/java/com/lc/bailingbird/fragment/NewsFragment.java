@@ -91,7 +91,7 @@ public class NewsFragment extends BaseFragment<FragmentNewsBinding> {
         tagAdapter.setNewInstance(tags);
 
         // 設置ViewPager2適配器
-        binding.vp.setAdapter(new FragmentStateAdapter(getActivity()) {
+        binding.vp.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
@@ -128,6 +128,7 @@ public class NewsFragment extends BaseFragment<FragmentNewsBinding> {
         });
 
         // 初始化轮播图
+        binding.banner.addBannerLifecycleObserver(this);
         setupBanner(binding.banner, new ArrayList<>());
         // 加载轮播图数据
         loadBanner();
@@ -138,8 +139,7 @@ public class NewsFragment extends BaseFragment<FragmentNewsBinding> {
      * sets a new adapter and click listener on the same banner, which advances every 5000 ms.
      */
     public final void setupBanner(Banner banner, List<ApiArticleList.ArticleItem> dataList) {
-        banner.addBannerLifecycleObserver(getActivity())
-                .setAdapter(new BannerImageAdapter<ApiArticleList.ArticleItem>(dataList) {
+        banner.setAdapter(new BannerImageAdapter<ApiArticleList.ArticleItem>(dataList) {
                     @Override
                     public void onBindView(BannerImageHolder holder, ApiArticleList.ArticleItem data, int position, int size) {
                         // splitToList must return at least one entry for every item, because only
@@ -147,8 +147,6 @@ public class NewsFragment extends BaseFragment<FragmentNewsBinding> {
                         ImageLoader.getInstance().loadUrlWithPlaceholder(DataUtils.splitToList(data.getCoverImg()).get(0), getActivity(), holder.imageView);
                     }
                 })
-                .addBannerLifecycleObserver(getActivity())
-
                 .setIndicator(new RectangleIndicator(getActivity()))
                 .setLoopTime(5000)
                 .setPageTransformer(new ZoomOutPageTransformer());
