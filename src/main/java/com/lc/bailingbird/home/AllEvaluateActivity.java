@@ -169,7 +169,6 @@ public class AllEvaluateActivity extends BaseActivity<ActivityAllEvaluateBinding
                 // the footer shows no more data.
                 if (page < lastPage) {
                     requestData(page + 1);
-                    binding.refresh.finishLoadMore();
                 } else {
                     binding.refresh.finishLoadMoreWithNoMoreData();
                 }
@@ -201,11 +200,13 @@ public class AllEvaluateActivity extends BaseActivity<ActivityAllEvaluateBinding
                 // Pages after the first are appended to what is already shown.
                 data.addAll(bean.getResult().getData());
                 adapter.notifyDataSetChanged();
+                binding.refresh.finishLoadMore();
             }
 
             @Override
             protected void onFail(String msg) {
                 ToastUtils.show(msg);
+                binding.refresh.finishLoadMore();
             }
         }, Integer.toString(page), getIntent().getStringExtra("id"), star_level, newest ? "1" : "");
         post.execute(false);
