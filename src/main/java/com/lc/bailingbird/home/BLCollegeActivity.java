@@ -97,7 +97,6 @@ public class BLCollegeActivity extends BaseActivity<ActivityBlCollegeBinding> {
         // When a position is given, swiping is turned off and the tab strip is hidden, so the user
         // stays on that one category.
         if (getIntent().hasExtra("position")) {
-            binding.vp.setCurrentItem(getIntent().getIntExtra("position", 0), false);
             binding.vp.setUserInputEnabled(false);
             binding.tagRv.setVisibility(View.GONE);
         }
@@ -143,6 +142,9 @@ public class BLCollegeActivity extends BaseActivity<ActivityBlCollegeBinding> {
                         adapter.notifyDataSetChanged();
                     }
                 });
+                if (getIntent().hasExtra("position")) {
+                    binding.vp.setCurrentItem(getIntent().getIntExtra("position", 0), false);
+                }
             }
 
             @Override
@@ -165,7 +167,7 @@ public class BLCollegeActivity extends BaseActivity<ActivityBlCollegeBinding> {
 
             @Override
             protected void onFail(String msg) {
-
+                ToastUtils.show(msg);
             }
         }, "2",etMsg,city, cid, name,  tel, pid).execute(true);
 
