@@ -35,7 +35,7 @@ public class DeviceTestActivity extends BaseActivity<ActivityDeviceTestBinding> 
 
     private BluetoothHeadsetManager bluetoothUtil;
     /**
-     * Sampled once in iniView. Turning Bluetooth on later does not change it for this instance.
+     * Sampled in iniView and again on every onResume.
      */
     private boolean BLUETOOTH_OPEN;
     /**
@@ -69,12 +69,13 @@ public class DeviceTestActivity extends BaseActivity<ActivityDeviceTestBinding> 
     @Override
     public void onResume() {
         super.onResume();
+        BLUETOOTH_OPEN = BluetoothAdapter.getDefaultAdapter().isEnabled();
         // iniView and onResume can both land here back to back. The flag makes the second call a
         // no-op while a request is in progress.
         if (!isRequestingPermission) {
             requestPermissions();
         } else {
-            if (BLUETOOTH_OPEN)bluetoothUtil.init(this);
+            if (BLUETOOTH_OPEN && XXPermissions.isGrantedPermissions(this, permissions))bluetoothUtil.init(this);
         }
     }
 
