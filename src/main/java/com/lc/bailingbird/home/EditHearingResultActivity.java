@@ -454,7 +454,8 @@ public class EditHearingResultActivity extends BaseActivity<ActivityUploadTestin
                     if (option.frequency == 750 || option.frequency == 1500 || option.frequency == 3000 || option.frequency == 6000) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             onToggle.accept(option.frequency);
-                            checkbox.setSelected(!checkbox.isSelected());
+                            option.isVisible = visibleFrequencies.contains(option.frequency);
+                            checkbox.setSelected(option.isVisible);
                         }
                     }
                 }
