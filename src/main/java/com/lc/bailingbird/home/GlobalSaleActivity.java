@@ -47,8 +47,8 @@ public class GlobalSaleActivity extends BaseActivity<ActivityGlobalSaleBinding> 
      * Remaining countdown in seconds, where 0 means no countdown has been started. The timer
      * thread decrements it and the UI thread reads it for display.
      */
-    private int timeLimit = 0;
-    Timer timer;
+    private volatile int timeLimit = 0;
+    volatile Timer timer;
 
     @Override
     public void iniView() {
@@ -248,9 +248,9 @@ public class GlobalSaleActivity extends BaseActivity<ActivityGlobalSaleBinding> 
                 }else {
                     binding.ll1.setVisibility(View.VISIBLE);
                     // The countdown starts only when none has started yet and the server sends a
-                    // non-zero value. A later response does not restart or reset a running
+                    // positive value. A later response does not restart or reset a running
                     // countdown.
-                    if (timeLimit == 0 && bean.getResult().getLimit().getTime().getCount_down() != 0) {
+                    if (timeLimit == 0 && bean.getResult().getLimit().getTime().getCount_down() > 0) {
                         timeLimit = bean.getResult().getLimit().getTime().getCount_down();
 
                         if (timer == null) {
@@ -262,7 +262,10 @@ public class GlobalSaleActivity extends BaseActivity<ActivityGlobalSaleBinding> 
                                 public void run() {
                                     timeLimit--;
                                     if (timeLimit == 0) {
-                                        timer.cancel();
+                                        Timer t = timer;
+                                        if (t != null) {
+                                            t.cancel();
+                                        }
                                         timer = null;
                                     }
                                     // TimerTask runs off the main thread, so view updates are
