@@ -146,8 +146,9 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding> 
 
         binding.scoreExchangeTv.setOnClickListener(view -> {
             // idata is set only on the points path (type 4). This button is visible only for type
-            // 4, so idata has already loaded when it can be tapped. The dialog appears when the
+            // 4, but it can be tapped before idata has loaded. The dialog appears when the
             // item costs more points than the user's pay_points.
+            if (idata == null) return;
             if (idata.getResult().getIntegral() > idata.getResult().getPay_points()) {
                 ScoreDialog scoreDialog = new ScoreDialog(GoodDetailActivity.this);
                 scoreDialog.show();
@@ -378,7 +379,7 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding> 
             // span is [10,12) and covers " 3".
             span.setSpan(new ForegroundColorSpan(Color.parseColor("#FC8609")), 3, Integer.toString(data.getResult().getFree_door()).length() + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             span.setSpan(new ForegroundColorSpan(Color.parseColor("#FC8609")), s.indexOf(" 次上门服务") + 6, s.indexOf(" 次电话服务"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            binding.tvService.setText("");
+            binding.tvService.setText(span);
             binding.tvService.setVisibility(View.VISIBLE);
             binding.tvService.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         } else binding.tvService.setVisibility(View.GONE);
@@ -397,24 +398,25 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding> 
         if (data.getResult().getEvaluate() != null && data.getResult().getEvaluate().getNickname() != null)
             adapter.setNewInstance(Arrays.asList(data.getResult().getEvaluate()));
         // The countdown starts only once. timeLimit == 0 blocks a restart while it is running, and
-        // the timer null check blocks a second Timer. A continue_time of 0 never starts it.
-        if (type == 1 && timeLimit == 0 && data.getResult().getContinue_time() != 0) {
+        // the timer null check blocks a second Timer. A continue_time of 0 or less never starts it.
+        if (type == 1 && timeLimit == 0 && data.getResult().getContinue_time() > 0) {
             timeLimit = data.getResult().getContinue_time();
             if (timer == null) {
                 timer = new Timer();
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        // This runs on the Timer's background thread. Only the counter changes
-                        // here. View updates are posted to the UI thread below.
-                        timeLimit--;
-                        // The timer cancels itself when the count reaches zero and clears the
-                        // field, so onDestroy finds nothing left to cancel.
-                        if (timeLimit == 0) {
-                            timer.cancel();
-                            timer = null;
-                        }
+                        // This runs on the Timer's background thread. The counter and the views
+                        // are updated on the UI thread below.
                         runOnUiThread(() -> {
+                            if (timer == null) return;
+                            timeLimit--;
+                            // The timer cancels itself when the count reaches zero and clears the
+                            // field, so onDestroy finds nothing left to cancel.
+                            if (timeLimit == 0) {
+                                timer.cancel();
+                                timer = null;
+                            }
                             // The code indexes three parts, so StringTool.getTime must return
                             // three colon-separated fields.
                             String time = StringTool.getTime(timeLimit);
@@ -440,6 +442,7 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding> 
                 switch (nextType) {
                     case 0:
                         binding.tvSpec.setText(specText);
+                        break;
                     case 1:
                         OrderSubmitActivity.start(this, goods_id, GoodDetailActivity.this.data.getResult().getGoods_name(), count, stock, color);
                         break;
@@ -536,6 +539,7 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding> 
                 dialogGoodSpec.show();
         });
         binding.evaLl.setOnClickListener(view -> {
+            if (data == null) return;
             AllEvaluateActivity.start(this, data.getResult().getGoods_id() + "");
         });
     }
@@ -549,6 +553,7 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding> 
             LoginActivity.start(this);
             return;
         }
+        if (data == null) return;
         ConsultSource source = new ConsultSource("商品咨询", "", "custom information string");
         ProductDetail detail = new ProductDetail.Builder()
                 .setTitle(data.getResult().getGoods_name())
@@ -588,7 +593,7 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding> 
         settings.setLoadsImagesAutomatically(true);
         settings.setDomStorageEnabled(true);
 
-        settings.setSupportMultipleWindows(true);
+        settings.setSupportMultipleWindows(false);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
