@@ -12,6 +12,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class GuideFinishActivity extends BaseActivity<ActivityGuideFinishBinding> {
+    private Timer timer;
+
     public static void start(Context context) {
         context.startActivity(new Intent(context, GuideFinishActivity.class));
     }
@@ -21,22 +23,29 @@ public class GuideFinishActivity extends BaseActivity<ActivityGuideFinishBinding
         super.iniView();
         // After 2000 ms (2 s) this screen opens MainActivity and finishes itself. run() executes
         // on the Timer's own thread.
-        new Timer().schedule(new TimerTask() {
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 startActivity(new Intent(GuideFinishActivity.this, MainActivity.class));
                 finish();
+                timer.cancel();
             }
         }, 2000);
     }
 
     /**
-     * The button opens MainActivity without finishing this screen.
+     * The button opens MainActivity and finishes this screen; the timer is cancelled so it opens
+     * MainActivity only once.
      */
     @Override
     public void onWidgetClick(View v) {
         super.onWidgetClick(v);
+        if (timer != null) {
+            timer.cancel();
+        }
         startActivity(new Intent(this, MainActivity.class));
+        finish();
     }
 
     @Override
