@@ -116,7 +116,7 @@ public class GuideStepOneActivity extends BaseActivity<ActivityGuideStepOneBindi
                                     // is handed to the permission settings screen so it can be
                                     // granted manually.
                                     if (never) {
-                                        ToastUtils.show("被永久拒绝授权，请手动授予录音和日历权限");
+                                        ToastUtils.show("被永久拒绝授权，请手动授予蓝牙权限");
                                         XXPermissions.startPermissionActivity(GuideStepOneActivity.this, denied);
                                     } else {
                                         ToastUtils.show("获取相册失败");
@@ -140,7 +140,8 @@ public class GuideStepOneActivity extends BaseActivity<ActivityGuideStepOneBindi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMac(BluetoothDeviceHolder bluetoothDeviceHolder) {
-        String address = bluetoothDeviceHolder.getBluetoothDevice().getAddress();
+        device = bluetoothDeviceHolder.getBluetoothDevice();
+        String address = device.getAddress();
         if (!TextUtils.isEmpty(address)) {
             matchByMacAddress(address);
         }
