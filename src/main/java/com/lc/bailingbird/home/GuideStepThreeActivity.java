@@ -108,7 +108,9 @@ public class GuideStepThreeActivity extends BaseActivity<ActivityGuideStepThreeB
             BaseAsyGetLT baseAsyGetLT = new DistributingDataGet(new BaseAsyCallBack<DistributingDataGet.LTResData>(this) {
                 @Override
                 public void onSuccess(String num, DistributingDataGet.LTResData response) {
-                    String hearingCfg = response.hearingCfg;
+                    hearingId = response.hearingId;
+                    hearingCfg = response.hearingCfg;
+                    hearingData = response.hearingData;
                     ToastUtils.show("正在下发蓝牙数据");
                     simulateProgress();
                     BaseApplication.bluetoothSDK.sendHearingConfig(response.hearingCfg, response.hearingData);
@@ -251,6 +253,7 @@ public class GuideStepThreeActivity extends BaseActivity<ActivityGuideStepThreeB
                                 binding.tvState.setVisibility(View.GONE);
                                 ToastUtils.show("蓝牙下发失败");
                                 handler.removeCallbacksAndMessages(null);
+                                binding.btnRegulate.setClickable(true);
                             }
                             break;
                         case "0103":
@@ -258,6 +261,7 @@ public class GuideStepThreeActivity extends BaseActivity<ActivityGuideStepThreeB
                                 binding.tvState.setVisibility(View.GONE);
                                 ToastUtils.show("蓝牙下发失败");
                                 handler.removeCallbacksAndMessages(null);
+                                binding.btnRegulate.setClickable(true);
                             }
                             break;
                         default:
@@ -337,6 +341,7 @@ public class GuideStepThreeActivity extends BaseActivity<ActivityGuideStepThreeB
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
     }
 
