@@ -208,8 +208,8 @@ public class IntendedCooperationActivity extends BaseActivity<ActivityIntendedCo
                 }
 
                 String companyName = binding.etCompany.getText().toString().trim();
-                String contactName = binding.etName.getText().toString();
-                String mobileNumber = binding.etPhone.getText().toString();
+                String contactName = binding.etName.getText().toString().trim();
+                String mobileNumber = binding.etPhone.getText().toString().trim();
                 String contactMethod = binding.etWechat.getText().toString().trim();
                 // The service cities can be empty, because submitting does not require any chip to
                 // be chosen.
