@@ -41,6 +41,7 @@ class LauncherPageChangeListener extends ViewPager2.OnPageChangeCallback {
             owner.binding.btLauncher.setVisibility(View.VISIBLE);
             // On the last page, the launch happens automatically after 3 seconds unless the user
             // swipes away.
+            owner.task.cancel();
             owner.timer.schedule(owner.task = new LastPageLaunchTask(this), 3000);
         } else {
             // Cancels the pending task before scheduling a new 3-second advance, so each selection
