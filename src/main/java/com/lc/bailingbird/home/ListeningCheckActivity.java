@@ -17,6 +17,7 @@ public class ListeningCheckActivity extends BaseActivity<ActivityListeningCheckB
     private BluetoothHeadsetManager bluetoothUtil;
     private String flag = "";
     private boolean BLUETOOTH_OPEN;
+    private boolean headsetManagerInitialised;
 
     @Override
     public void iniClick() {
@@ -42,8 +43,7 @@ public class ListeningCheckActivity extends BaseActivity<ActivityListeningCheckB
 
         binding.topbar.addLeftImageButton(R.mipmap.ic_back, R.id.banner).setOnClickListener(v -> onBackPressed());
 
-        // Bluetooth state is read only once, here, and the click checks below use this saved
-        // value.
+        // Bluetooth state is read here and read again when the professional test is tapped.
         BLUETOOTH_OPEN = BluetoothAdapter.getDefaultAdapter().isEnabled();
 
         bluetoothUtil = new BluetoothHeadsetManager();
@@ -51,7 +51,7 @@ public class ListeningCheckActivity extends BaseActivity<ActivityListeningCheckB
         // connected yet.
         if (BLUETOOTH_OPEN && !BaseApplication.CONNECT_STATUS) {
             bluetoothUtil.init(ListeningCheckActivity.this);
-
+            headsetManagerInitialised = true;
         }
     }
 
@@ -66,6 +66,11 @@ public class ListeningCheckActivity extends BaseActivity<ActivityListeningCheckB
 
             // The professional test needs Bluetooth on and a connected hearing aid, checked in
             // that order.
+            BLUETOOTH_OPEN = BluetoothAdapter.getDefaultAdapter().isEnabled();
+            if (BLUETOOTH_OPEN && !headsetManagerInitialised && !BaseApplication.CONNECT_STATUS) {
+                bluetoothUtil.init(ListeningCheckActivity.this);
+                headsetManagerInitialised = true;
+            }
             if (!BLUETOOTH_OPEN) {
                 ToastUtils.show("请打开蓝牙");
                 return;
