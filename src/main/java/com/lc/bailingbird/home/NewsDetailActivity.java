@@ -389,6 +389,7 @@ public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding> 
 
                 @Override
                 protected void onFail(String err) {
+                    ToastUtils.show(err);
                 }
             }, getIntent().getStringExtra("id")).execute(true);
         } else {
@@ -499,6 +500,7 @@ public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding> 
 
                 @Override
                 protected void onFail(String err) {
+                    ToastUtils.show(err);
                 }
             }, getIntent().getStringExtra("id"), getIntent().getStringExtra("type")).execute(true);
         }
@@ -555,7 +557,7 @@ public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding> 
         settings.setSupportZoom(true);
         settings.setLoadsImagesAutomatically(true);
         settings.setDomStorageEnabled(true);// 启用DOM的storage API
-        settings.setSupportMultipleWindows(true);// 支持多窗口
+        settings.setSupportMultipleWindows(false);// 支持多窗口
         //显示宽度
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);// 缩放至屏幕的大小
