@@ -181,7 +181,7 @@ public class NewsDetailNewActivity extends BaseActivity<ActivityNewsDetailNewBin
                 .setIndicator(new RectangleIndicator(this))
                 .setLoopTime(5 * 1000)
                 .setPageTransformer(new ZoomOutPageTransformer());
-        ImageLoader.getInstance().loadUrlWithPlaceholder(item.getCoverImg(), this, binding.imgNews);
+        ImageLoader.getInstance().loadUrlWithPlaceholder(images.isEmpty() ? item.getCoverImg() : images.get(0), this, binding.imgNews);
         binding.titleTv.setText(item.getTitle());
         binding.tvTime.setText(item.getCreateTime());
         binding.likeTv.setText(item.getLikes());
@@ -257,6 +257,9 @@ public class NewsDetailNewActivity extends BaseActivity<ActivityNewsDetailNewBin
         binding.topbar.addRightImageButton(R.mipmap.iv_share, R.id.tv_ID).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (data == null) {
+                    return;
+                }
                 ShareDialog dialog = new ShareDialog(NewsDetailNewActivity.this);
                 dialog.setOnOkListener(new ShareDialog.OnShareListener() {
                     @Override
