@@ -280,13 +280,14 @@ public class OTAUpgradeActivity extends BaseDataBindingListActivity<ApiOtaList.D
 
                     URL mUrl = new URL(url);
                     HttpURLConnection conn = (HttpURLConnection) mUrl.openConnection();
+                    try {
                     conn.connect();
-                    InputStream is = conn.getInputStream();
+                    try (InputStream is = conn.getInputStream()) {
                     int length = conn.getContentLength();
 
                     File apkFile = new File(mSavePath, "bln.bin");
                     apkFile.getPath();
-                    FileOutputStream fos = new FileOutputStream(apkFile);
+                    try (FileOutputStream fos = new FileOutputStream(apkFile)) {
                     byte[] buffer = new byte[1024];
                     int readCount = 0;
                     int count = 0;
@@ -302,8 +303,11 @@ public class OTAUpgradeActivity extends BaseDataBindingListActivity<ApiOtaList.D
                         }
                         fos.write(buffer, 0, count);
                     }
-                    fos.close();
-                    is.close();
+                    }
+                    }
+                    } finally {
+                        conn.disconnect();
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -537,11 +541,13 @@ public class OTAUpgradeActivity extends BaseDataBindingListActivity<ApiOtaList.D
 
         if (!binFile.exists()) {
             ToastUtils.show("未找到升级文件");
+            abortUpgrade();
             return;
         }
 
         if (!binFile.canRead()) {
             ToastUtils.show("升级文件不可读");
+            abortUpgrade();
             return;
         }
 
@@ -549,6 +555,7 @@ public class OTAUpgradeActivity extends BaseDataBindingListActivity<ApiOtaList.D
         String fileName = binFile.getName().toLowerCase();
         if (!fileName.endsWith(".bin")) {
             ToastUtils.show("文件格式错误，请选择.bin文件");
+            abortUpgrade();
             return;
         }
 
@@ -568,7 +575,15 @@ public class OTAUpgradeActivity extends BaseDataBindingListActivity<ApiOtaList.D
             }
         } catch (Exception e) {
             ToastUtils.show("升级失败: " + e.getMessage());
+            abortUpgrade();
         }
+    }
+
+    private void abortUpgrade() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        isUpgrading = false;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -666,7 +681,7 @@ public class OTAUpgradeActivity extends BaseDataBindingListActivity<ApiOtaList.D
                 }
             }
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            e.printStackTrace();
         }
 
     }
