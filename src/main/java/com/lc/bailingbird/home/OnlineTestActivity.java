@@ -315,8 +315,13 @@ public class OnlineTestActivity extends BaseActivity<ActivityOnlineTestBinding> 
             }
             try {
                 // Plays the audio of the currently selected decibel step of the current item. Any
-                // failure, such as a bad source, is only logged and nothing plays.
+                // failure, such as a bad source, is logged and shown to the user, and nothing plays.
                 mediaPlayer.setDataSource(data.get(currentPosition).getList().get(data.get(currentPosition).getPosition()).getAudio());
+
+                mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+                    ToastUtils.show("音频加载失败，请点击重试");
+                    return true;
+                });
 
                 // 2. 准备 MediaPlayer
                 mediaPlayer.setOnPreparedListener(mp -> {
@@ -325,7 +330,7 @@ public class OnlineTestActivity extends BaseActivity<ActivityOnlineTestBinding> 
                 });
 
                 // Playback starts from the prepared listener registered just above.
-                mediaPlayer.prepare();  // 同步准备音频
+                mediaPlayer.prepareAsync();  // 异步准备音频
 
                 // 4. 播放结束后重新播放
                 mediaPlayer.setOnCompletionListener(mp -> {
@@ -334,6 +339,7 @@ public class OnlineTestActivity extends BaseActivity<ActivityOnlineTestBinding> 
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+                ToastUtils.show("音频加载失败，请点击重试");
             }
         });
     }
