@@ -47,6 +47,7 @@ import androidx.annotation.RequiresApi;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -251,7 +252,10 @@ public class OnlineTestActivity2 extends BaseActivity<ActivityOnlineTest2Binding
         binding.llHearYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new CountDownTimer(second, 1000) {
+                second = 3;
+                binding.llHearYes.setEnabled(false);
+                binding.llHearNo.setEnabled(false);
+                new CountDownTimer(second * 1000L, 1000) {
                     @Override
                     public void onTick(long l) {
                         binding.tvDjs.setText("测听进行中: " + second--);
@@ -306,6 +310,7 @@ public class OnlineTestActivity2 extends BaseActivity<ActivityOnlineTest2Binding
                             if (diff > 10) {
                                 hzi = 0;
                                 db = 50;
+                                Arrays.fill(isRight == 0 ? dbLeft : dbRight, -1);
                             } else {
                                 setPo();
                             }
@@ -360,6 +365,7 @@ public class OnlineTestActivity2 extends BaseActivity<ActivityOnlineTest2Binding
                             if (diff > 10) {
                                 hzi = 0;
                                 db = 50;
+                                Arrays.fill(isRight == 0 ? dbLeft : dbRight, -1);
                             } else {
                                 setPo();
                             }
@@ -418,7 +424,10 @@ public class OnlineTestActivity2 extends BaseActivity<ActivityOnlineTest2Binding
         binding.llHearNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new CountDownTimer(second1, 1000) {
+                second1 = 3;
+                binding.llHearNo.setEnabled(false);
+                binding.llHearYes.setEnabled(false);
+                new CountDownTimer(second1 * 1000L, 1000) {
                     @Override
                     public void onTick(long l) {
 
@@ -678,7 +687,7 @@ public class OnlineTestActivity2 extends BaseActivity<ActivityOnlineTest2Binding
                     new Timer().schedule(new TimerTask() {
                         @Override
                         public void run() {
-
+                            runOnUiThread(() -> {
                             binding.tvState.setText("周围环境噪音检测完毕");
                             lyratoneTestFitting.stopMeasuring();
                             isMeter = false;
@@ -706,7 +715,7 @@ public class OnlineTestActivity2 extends BaseActivity<ActivityOnlineTest2Binding
 
                             } catch (Exception e) {
                             }
-
+                            });
                         }
                     }, 5000);
                 }
@@ -957,8 +966,8 @@ public class OnlineTestActivity2 extends BaseActivity<ActivityOnlineTest2Binding
     int restartCount = 0;
 
     /**
-     * On return to the screen, replays the current tone with mode 1 and calls requestVolume(false)
-     * after 500 ms. Any exception from either call is swallowed.
+     * On return to the screen, replays the current tone with mode 1 once the tone test stage is
+     * shown, and calls requestVolume(false) after 500 ms. Any exception from either call is swallowed.
      */
     @Override
     public void onRestart() {
@@ -972,7 +981,9 @@ public class OnlineTestActivity2 extends BaseActivity<ActivityOnlineTest2Binding
                     BaseApplication.bluetoothSDK.requestVolume(false);
                 }
             }, 500);
-            BaseApplication.bluetoothSDK.setTestParams((byte) 1, isRight, hzArray[hzi], (byte) getDb(db), isC);
+            if (binding.ll3.getVisibility() == View.VISIBLE) {
+                BaseApplication.bluetoothSDK.setTestParams((byte) 1, isRight, hzArray[hzi], (byte) getDb(db), isC);
+            }
         } catch (Exception e) {
 
         }
@@ -1133,6 +1144,8 @@ public class OnlineTestActivity2 extends BaseActivity<ActivityOnlineTest2Binding
         mLocalLeftEarData.putAll(leftData);
         mLocalRightEarData.putAll(rightData);
         earList = new ArrayList<>();
+        leftRate = 0;
+        rightRate = 0;
 
         //依次为250、500、1000、2000、4000、8000Hz的值
         int[] leftDbs = {0, 0, 0, 0, 0, 0};
@@ -1435,8 +1448,8 @@ public class OnlineTestActivity2 extends BaseActivity<ActivityOnlineTest2Binding
                     break;
             }
         } catch (JSONException e) {
-            // Invalid JSON in event.js is rethrown unchecked on the main thread, not ignored.
-            throw new RuntimeException(e);
+            // Invalid JSON in event.js is logged and ignored.
+            e.printStackTrace();
         }
     }
 
