@@ -100,7 +100,7 @@ public class OnlineTestResultActivity extends BaseActivity<ActivityOnlineTestRes
         webSettings.setSupportZoom(true);
         webSettings.setLoadsImagesAutomatically(true);
         webSettings.setDomStorageEnabled(true);
-        webSettings.setSupportMultipleWindows(true);
+        webSettings.setSupportMultipleWindows(false);
         webSettings.setUseWideViewPort(true);
         // The page lays out at a wide viewport and is zoomed out to fit the screen width.
         webSettings.setLoadWithOverviewMode(true);
@@ -178,6 +178,7 @@ public class OnlineTestResultActivity extends BaseActivity<ActivityOnlineTestRes
                     shareDialog.show();
                 });
                 binding.rv.setLayoutManager(new GridLayoutManager(OnlineTestResultActivity.this, 2));
+                while (binding.rv.getItemDecorationCount() > 0) binding.rv.removeItemDecorationAt(0);
                 binding.rv.addItemDecoration(new RecyclerView.ItemDecoration() {
                     @Override
                     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
