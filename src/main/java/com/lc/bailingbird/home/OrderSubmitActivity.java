@@ -352,6 +352,7 @@ public class OrderSubmitActivity extends BaseActivity<ActivitySubmitOrderBinding
                         if (!TextUtils.isEmpty(pics)) {
                             pics = "";
                         }
+                        picList.clear();
                         picList.addAll(list);
                         picAdapter.notifyDataSetChanged();
                     }
@@ -613,6 +614,7 @@ public class OrderSubmitActivity extends BaseActivity<ActivitySubmitOrderBinding
 
                         @Override
                         protected void onFail(String msg) {
+                            ToastUtils.show(msg);
                         }
                     }, "other", list).execute(true);
                 } else {
