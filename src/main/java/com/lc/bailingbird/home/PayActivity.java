@@ -97,10 +97,14 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> {
                 @Override
                 public void run() {
                     timeLimit--;
-                    // At zero the timer is cancelled and the screen closes. The display update
-                    // below still runs once and shows the zero value.
-                    if (timeLimit == 0) {
-                        timer.cancel();
+                    // At zero or below the timer is cancelled and the screen closes. The display
+                    // update below still runs once and shows the zero value.
+                    if (timeLimit <= 0) {
+                        timeLimit = 0;
+                        Timer t = timer;
+                        if (t != null) {
+                            t.cancel();
+                        }
                         timer = null;
                         runOnUiThread(() -> {
                             binding.llTime.setVisibility(View.GONE);
@@ -155,13 +159,13 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> {
                 // The choice is read by list position, so the order of LocalData.PayIcons decides
                 // the channel. For type 0, row 0 is WeChat, 1 is Alipay, 2 is balance, and any
                 // other row is commission. With no row checked, type 0 falls through to
-                // commissionPay and type 1 to yueiPay.
+                // commissionPay and type 1 sends nothing.
                 if (type == 1) {
                     if (list.get(0).isCheck()) {
                         wxiPay();
                     } else if (list.get(1).isCheck()) {
                         aliiPay();
-                    } else {
+                    } else if (list.get(2).isCheck()) {
                         yueiPay();
                     }
                 } else if (type == 0) {
@@ -190,7 +194,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> {
 
             @Override
             protected void onFail(String toast) {
-
+                ToastUtils.show(toast);
             }
         }, getIntent().getStringExtra("id")).execute(true);
     }
@@ -289,7 +293,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> {
 
             @Override
             protected void onFail(String toast) {
-
+                ToastUtils.show(toast);
             }
         }, getIntent().getStringExtra("id")).execute(true);
 
