@@ -136,7 +136,7 @@ public class ReportDetailActivity extends BaseActivity<ActivityReportDetailBindi
                 dismissProgressView();
                 // hearingId stays empty unless the server supplies one, and the hand-debug button
                 // refuses to open DeviceControlActivity while it is empty.
-                if (reportDetailEntity.getData().getHearingId() != null) {
+                if (reportDetailEntity.getData() != null && reportDetailEntity.getData().getHearingId() != null) {
                     hearingId = reportDetailEntity.getData().getHearingId();
                 }
                 // ear is 1 for a left-only report (testSubject 1), 2 for right-only and 3 for two
@@ -549,7 +549,8 @@ public class ReportDetailActivity extends BaseActivity<ActivityReportDetailBindi
 
                 @Override
                 public void onFail(String msg) {
-
+                    cancelProgress();
+                    ToastUtils.show(msg);
                 }
             }, URLDecoder.decode(getArrayStr(leftMd), "UTF-8"), URLDecoder.decode(getArrayStr(rightMd), "UTF-8"), System.currentTimeMillis(), "3", "6", left750, left1500, left3k, left6k, right750, right1500, right3k, right6k);
             try {
