@@ -15,6 +15,7 @@ import app.api.ApiRepository;
 import app.util.UserPrefs;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.lc.bailingbird.R;
 import com.lc.bailingbird.base.BaseActivity;
@@ -52,8 +53,10 @@ public class ReportListActivity extends BaseActivity<ActivityBaseListBinding> {
             public void handleApiError(ApiException e) {
                 super.handleApiError(e);
                 dismissProgressView();
-                // Load-more is marked failed on every error, including first-page requests.
-                adapter.getLoadMoreModule().loadMoreFail();
+                // Load-more is marked failed on every error when the adapter has the load-more module.
+                if (adapter instanceof LoadMoreModule) {
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
                 // A failed first-page request drops old rows, so the empty check below sees
                 // nothing and puts the error in the empty view instead of a toast over stale data.
                 if (ReportListActivity.this.page == 1 && !data.isEmpty()) {
