@@ -163,8 +163,8 @@ public class RushBuyCFragment extends BaseDataBindingListFragment<GoodsSpecialHo
                     }
 
                     // Starts at most one countdown: only while none is running, only for a
-                    // non-zero server time, and the timer null check blocks a second timer.
-                    if (timeLimit == 0 && bean.getWhen().getTime() != 0) {
+                    // positive server time, and the timer null check blocks a second timer.
+                    if (timeLimit == 0 && bean.getWhen().getTime() > 0) {
                         timeLimit = bean.getWhen().getTime();
                         if (timer == null) {
                             timer = new Timer();
@@ -176,7 +176,10 @@ public class RushBuyCFragment extends BaseDataBindingListFragment<GoodsSpecialHo
                                     timeLimit--;
                                     //倒计时结束时 刷新列表
                                     if (timeLimit == 0) {
-                                        timer.cancel();
+                                        Timer t = timer;
+                                        if (t != null) {
+                                            t.cancel();
+                                        }
                                         timer = null;
                                         if (requireActivity() instanceof RushBuyActivity) {
                                             ((RushBuyActivity) requireActivity()).iniData();
@@ -292,6 +295,8 @@ public class RushBuyCFragment extends BaseDataBindingListFragment<GoodsSpecialHo
         super.onDestroy();
         if (headerLimitBuyBinding != null)
             headerLimitBuyBinding.textBanner.stopViewAnimator();
+        if (headerFreeOneBinding != null)
+            headerFreeOneBinding.textBanner.stopViewAnimator();
     }
 
 
