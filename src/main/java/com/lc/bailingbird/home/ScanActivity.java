@@ -95,8 +95,8 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
             SecretRSA sr = new SecretRSA("rsa_public_key.pem", "pkcs8_rsa_private_key.pem");
             try {
                 // Decrypts the part from the first "_" onward and parses it as JSON. A result
-                // without "_" throws inside the try and is swallowed like any decrypt or parse
-                // failure, leaving the scanner running.
+                // without "_" throws inside the try and is reported like any decrypt or parse
+                // failure, then scanning restarts.
                 JSONObject jsonObject = new JSONObject(sr.decrypt(result.substring(result.indexOf("_"))));
                 String order_attach_id = jsonObject.optString("order_attach_id");
 
@@ -108,6 +108,8 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
 
             } catch (Exception e) {
                 e.printStackTrace();
+                ToastUtils.show("二维码错误");
+                binding.zxingview.startSpot();
             }
 
 
@@ -139,6 +141,12 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
 
         // Restarts detection each time the screen returns to the foreground.
         binding.zxingview.startSpot();
+    }
+
+    @Override
+    protected void onStop() {
+        binding.zxingview.stopCamera();
+        super.onStop();
     }
 
 
