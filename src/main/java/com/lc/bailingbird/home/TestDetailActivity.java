@@ -72,8 +72,8 @@ public class TestDetailActivity extends BaseActivity<ActivityTestDetailBinding> 
                         public void onBindView(BannerImageHolder holder, String data, int position,
                                                int size) {
                             //图片加载自己实现
-                            GlideLoader.getInstance().displayImage(TestDetailActivity.this,
-                                    R.mipmap.banner3, holder.imageView);
+                            GlideLoader.getInstance().displayImage(data,
+                                    TestDetailActivity.this, holder.imageView);
                         }
                     })
                     .addBannerLifecycleObserver(this)
@@ -113,8 +113,8 @@ public class TestDetailActivity extends BaseActivity<ActivityTestDetailBinding> 
                                 public void onBindView(BannerImageHolder holder, String data, int position,
                                                        int size) {
                                     //图片加载自己实现
-                                    GlideLoader.getInstance().displayImage(TestDetailActivity.this,
-                                            R.mipmap.banner3, holder.imageView);
+                                    GlideLoader.getInstance().displayImage(data,
+                                            TestDetailActivity.this, holder.imageView);
                                 }
                             })
                             .addBannerLifecycleObserver(TestDetailActivity.this)
@@ -182,7 +182,7 @@ public class TestDetailActivity extends BaseActivity<ActivityTestDetailBinding> 
         webSettings.setSupportZoom(true);//可以缩放
         webSettings.setLoadsImagesAutomatically(true);//支持自动加载图片
         webSettings.setDomStorageEnabled(true);//开启Dom缓存
-        webSettings.setSupportMultipleWindows(true);//多窗口
+        webSettings.setSupportMultipleWindows(false);//多窗口
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);//概览模式加载页面
         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
