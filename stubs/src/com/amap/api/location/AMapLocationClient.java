@@ -92,6 +92,12 @@ public class AMapLocationClient {
         }
     }
 
+    /** Stops and lets go of the listener; the client is not used again. */
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
+
     private void report(Location fix) {
         if (!started) {
             return;

@@ -60,6 +60,7 @@ public class YuYueListActivity extends BaseDataBindingListActivity<StoreItem, It
     private boolean isPermissionDenied = false; // 权限是否被拒绝
     
     public String city = "";
+    private AMapLocationClient mLocationClient;
     public static void start(Context context, String str) {
         Intent intent = new Intent(context, YuYueListActivity.class);
         context.startActivity(intent);
@@ -153,7 +154,7 @@ public class YuYueListActivity extends BaseDataBindingListActivity<StoreItem, It
      */
     private void checkPermissionAndLocation() {
         // This also runs on the first show, right after iniView, so startLocation can run twice at
-        // start. Each run builds its own client and reloads the list on its own fix. If permission
+        // start. Each run replaces the previous client and reloads the list on its fix. If permission
         // is missing but may still be asked for, flags and label are left unchanged.
         if (com.hjq.permissions.permission.PermissionLists.getAccessFineLocationPermission().isGrantedPermission(this)) {
             isPermissionDenied = false;
@@ -348,7 +349,7 @@ public class YuYueListActivity extends BaseDataBindingListActivity<StoreItem, It
         if (map) {
             Intent intent;
             try {
-                intent = Intent.getIntent("amapuri://route/plan/?sid=BGVIS1&slat=" + latitude1 + "&slon=" + name1 + "&sname=我的位置&did=BGVIS2&dlat=" + latitude2 + "&dlon=" + longitude2 + "&dname=" + address2 + "&dev=0&t=0");
+                intent = Intent.getIntent("amapuri://route/plan/?sid=BGVIS1&slat=" + latitude1 + "&slon=" + name1 + "&sname=我的位置&did=BGVIS2&dlat=" + latitude2 + "&dlon=" + longitude2 + "&dname=" + Uri.encode(address2) + "&dev=0&t=0");
                 startActivity(intent);
             } catch (URISyntaxException e) {
                 e.printStackTrace();
@@ -356,7 +357,7 @@ public class YuYueListActivity extends BaseDataBindingListActivity<StoreItem, It
         } else //网页版导航
         {
             // from is name1,latitude1,address1 and to is longitude2,latitude2,address2.
-            Uri uri = Uri.parse("http://uri.amap.com/navigation?from=" + name1 + "," + latitude1 + "," + address1 + "&to=" + longitude2 + "," + latitude2 + "," + address2 + "&mode=car&policy=0&src=mypage&coordinate=gaode&callnative=0");
+            Uri uri = Uri.parse("http://uri.amap.com/navigation?from=" + name1 + "," + latitude1 + "," + Uri.encode(address1) + "&to=" + longitude2 + "," + latitude2 + "," + Uri.encode(address2) + "&mode=car&policy=0&src=mypage&coordinate=gaode&callnative=0");
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(intent);
         }
@@ -370,7 +371,12 @@ public class YuYueListActivity extends BaseDataBindingListActivity<StoreItem, It
             AMapLocationClient.updatePrivacyShow(YuYueListActivity.this, true, true);
             AMapLocationClient.updatePrivacyAgree(YuYueListActivity.this, true);
 
+            if (mLocationClient != null) {
+                mLocationClient.onDestroy();
+                mLocationClient = null;
+            }
             AMapLocationClient locationClient = new AMapLocationClient(YuYueListActivity.this);
+            mLocationClient = locationClient;
 
             AMapLocationClientOption locationOption = new AMapLocationClientOption();
             locationOption.setNeedAddress(true);
@@ -388,8 +394,8 @@ public class YuYueListActivity extends BaseDataBindingListActivity<StoreItem, It
 
                         //errCode等于0代表定位成功，其他的为定位失败
                         if (location.getErrorCode() == 0) {
-                            // If the AOI name is empty, a fixed place name is shown.
-                            headerListTitleBinding.tvLocation.setText(TextUtils.isEmpty(location.getAoiName()) ? "华强创意产业园" : location.getAoiName());
+                            // If the AOI name is empty, the fix's address is shown.
+                            headerListTitleBinding.tvLocation.setText(TextUtils.isEmpty(location.getAoiName()) ? location.getAddress() : location.getAoiName());
                             // Saved as strings; requestData and the navigation URIs read these
                             // same values.
                             UserPrefs.get().setLocationLat(location.getLatitude()+"");
@@ -422,6 +428,15 @@ public class YuYueListActivity extends BaseDataBindingListActivity<StoreItem, It
         }
     }
 
+
+    @Override
+    public void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void setLayoutManager() {
