@@ -262,7 +262,7 @@ public class RegisterActivity<T extends ViewBinding> extends BaseActivity<Activi
                 }
                 finish();
                 BaseApplication.getInstance().finishActivity(LoginActivity.class);
-                if(entity.getData().getLoginCount()==1){
+                if(entity.getData() != null && entity.getData().getLoginCount()==1){
                     startActivity(new Intent(RegisterActivity.this, NewcomerGuideActivity.class));
                 }else{
                     startActivity(new Intent(RegisterActivity.this, MainActivity.class));
