@@ -32,6 +32,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.fenrilio.helper.view.toast.ToastUtils;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -85,9 +86,9 @@ public class ApplyChangeActivity extends BaseActivity<ActivityApplyChangeBinding
         binding.tvAttr.setText(bean.getGoods_attr());
         binding.tvFinalPrice.setText(bean.getSubtotal_price());
 
-        // Throws NumberFormatException when single_price is not numeric. Float formatting shows a
-        // decimal: "10" × 2 gives "总价:¥20.0".
-        float price = Float.parseFloat(bean.getSingle_price()) * bean.getQuantity();
+        // Throws NumberFormatException when single_price is not numeric. The total keeps the
+        // decimals of single_price: "10" × 2 gives "总价:¥20".
+        BigDecimal price = new BigDecimal(bean.getSingle_price().trim()).multiply(BigDecimal.valueOf(bean.getQuantity()));
         binding.tvPriceHead.setText("总价:¥" + price + " 优惠:¥" + bean.getSub_share_shop_coupon_price() + " 实付款: ");
 
 
@@ -166,7 +167,7 @@ public class ApplyChangeActivity extends BaseActivity<ActivityApplyChangeBinding
 
                     @Override
                     protected void onFail(String message) {
-
+                        ToastUtils.show(message);
                     }
                 },"other", list).execute(true);
             }else {
@@ -187,7 +188,7 @@ public class ApplyChangeActivity extends BaseActivity<ActivityApplyChangeBinding
 
             @Override
             protected void onFail(String message) {
-
+                ToastUtils.show(message);
             }
         },bean.getOrder_goods_id() +"","4",is_get_goods,
                 binding.tvReason.getText().toString(),binding.etDescribe.getText().toString(), pics).execute(true);
