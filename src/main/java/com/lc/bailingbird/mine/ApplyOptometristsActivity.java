@@ -145,7 +145,7 @@ public class ApplyOptometristsActivity extends BaseActivity<ActivityApplyFitting
                         } else {
                             binding.etName1.setText(data.getResult().getName());
                             binding.etCard.setText(data.getResult().getIdcard());
-                            binding.etPhone.setText(data.getResult().getPhone());
+                            binding.etPhone1.setText(data.getResult().getPhone());
                             path = data.getResult().getCertificate();
                             zheng = data.getResult().getIdimg_x();
                             fan = data.getResult().getIdimg_y();
@@ -180,7 +180,7 @@ public class ApplyOptometristsActivity extends BaseActivity<ActivityApplyFitting
                         } else {
                             binding.etName1.setText(data.getResult().getName());
                             binding.etCard.setText(data.getResult().getIdcard());
-                            binding.etPhone.setText(data.getResult().getPhone());
+                            binding.etPhone1.setText(data.getResult().getPhone());
                             path = data.getResult().getCertificate();
                             zheng = data.getResult().getIdimg_x();
                             fan = data.getResult().getIdimg_y();
@@ -430,9 +430,9 @@ public class ApplyOptometristsActivity extends BaseActivity<ActivityApplyFitting
                     .forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override
                         public void onResult(ArrayList<LocalMedia> result) {
-                            // flag is read when this upload answers, not when it starts, so the
-                            // result goes to whichever image was tapped last: 1 the certificate, 2
-                            // the left image, 3 the right image.
+                            // flag is read when this upload starts, so the result goes to the
+                            // image that was tapped for it: 1 the certificate, 2 the left image,
+                            // 3 the right image.
                             upload(new File(result.get(0).getCompressPath()));
                         }
 
@@ -492,6 +492,7 @@ public class ApplyOptometristsActivity extends BaseActivity<ActivityApplyFitting
      * failure only a toast is shown, and the stored value stays as it was.
      */
     private void upload(File file) {
+        final int slot = flag;
         List<File> file_list = new ArrayList<>();
         file_list.add(file);
         new UploadMultiplePost(new BaseAsyCallBack<UploadMultiplePost.RespBean>(this) {
@@ -499,13 +500,13 @@ public class ApplyOptometristsActivity extends BaseActivity<ActivityApplyFitting
             protected void onSuccess(String info, UploadMultiplePost.RespBean data) {
                 // The stored value is getUrl(), which is what the submit request sends.
                 // getView_url() is used only to show the picture.
-                if (flag == 1) {
+                if (slot == 1) {
                     path = data.getUrl();
                     GlideLoader.getInstance().displayImage(data.getView_url(), ApplyOptometristsActivity.this, binding.imgCertificate);
-                } else if (flag == 2) {
+                } else if (slot == 2) {
                     zheng = data.getUrl();
                     GlideLoader.getInstance().displayImage(data.getView_url(), ApplyOptometristsActivity.this, binding.imgLeft);
-                } else if (flag == 3) {
+                } else if (slot == 3) {
                     fan = data.getUrl();
                     GlideLoader.getInstance().displayImage(data.getView_url(), ApplyOptometristsActivity.this, binding.imgRight);
                 }
