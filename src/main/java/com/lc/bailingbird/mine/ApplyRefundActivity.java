@@ -32,6 +32,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.fenrilio.helper.view.toast.ToastUtils;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -75,7 +76,7 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
 
         // Throws NumberFormatException if single_price is not numeric. Example: "12.5" × 2 gives
         // 25.0, shown as "总价:¥25.0".
-        float total = Float.parseFloat(bean.getSingle_price()) * (float)bean.getQuantity();
+        BigDecimal total = new BigDecimal(bean.getSingle_price().trim()).multiply(BigDecimal.valueOf(bean.getQuantity()));
         binding.tvPriceHead.setText("总价:¥"+total+" 优惠:¥"+bean.getSub_share_shop_coupon_price()+" 实付款: ");
 
         binding.tvGoodsStatus.setOnClickListener(new View.OnClickListener() {
@@ -223,6 +224,7 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
                         if (!TextUtils.isEmpty(pics)) {
                             pics = "";
                         }
+                        picList.clear();
                         picList.addAll(result);
                         picAdapter.notifyDataSetChanged();
                     }
