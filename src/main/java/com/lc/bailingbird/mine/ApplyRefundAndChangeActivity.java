@@ -32,6 +32,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.fenrilio.helper.view.toast.ToastUtils;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -71,8 +72,8 @@ public class ApplyRefundAndChangeActivity extends BaseActivity<ActivityApplyRefu
         binding.tvRefundPrice.setText(bean.getSubtotal_price());
 
         // Throws NumberFormatException if single_price is not numeric. Example: "8" × 3 gives
-        // 24.0, shown as "总价:¥24.0".
-        float total = Float.parseFloat(bean.getSingle_price()) * (float)bean.getQuantity();
+        // 24, shown as "总价:¥24".
+        BigDecimal total = new BigDecimal(bean.getSingle_price().trim()).multiply(BigDecimal.valueOf(bean.getQuantity()));
         binding.tvPriceHead.setText("总价:¥"+total+" 优惠:¥"+bean.getSub_share_shop_coupon_price()+" 实付款: ");
 
         // This screen sends a fixed goods status in submitInfo, so the goods-status row and the
@@ -150,6 +151,7 @@ public class ApplyRefundAndChangeActivity extends BaseActivity<ActivityApplyRefu
 
                     @Override
                     protected void onFail(String toast) {
+                        ToastUtils.show(toast);
                     }
                 }, "other", files);
                 imageAppUploadPost.execute(true);
@@ -195,6 +197,7 @@ public class ApplyRefundAndChangeActivity extends BaseActivity<ActivityApplyRefu
                         if (!TextUtils.isEmpty(pics)) {
                             pics = "";
                         }
+                        picList.clear();
                         picList.addAll(result);
                         picAdapter.notifyDataSetChanged();
                     }
