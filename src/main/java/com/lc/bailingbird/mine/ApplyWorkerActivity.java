@@ -279,9 +279,16 @@ public class ApplyWorkerActivity extends BaseActivity<ActivityApplyWorkerBinding
         super.onWidgetClick(view);
         int id = view.getId();
         if (id == R.id.btn_company) {//公司
+            if (isCompany != 1) {
+                path = "";
+                binding.imgCertificate.setImageResource(R.drawable.ph_image);
+            }
             isCompany = 1;
             init();
         } else if (id == R.id.btn_person) {//个人
+            if (isCompany != 2) {
+                path = "";
+            }
             isCompany = 2;
             init();
         } else if (id == R.id.btn_man) {//男
