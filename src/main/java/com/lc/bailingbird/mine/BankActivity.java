@@ -117,6 +117,7 @@ public class BankActivity extends BaseActivity<ActivityBankListBinding> {
                 // The refresh indicator is finished as soon as the request is issued, not when the
                 // response arrives.
                 page = 1;
+                binding.refresh.setEnableLoadMore(true);
                 requestData(page);
                 binding.refresh.finishRefresh();
             }
@@ -128,7 +129,6 @@ public class BankActivity extends BaseActivity<ActivityBankListBinding> {
                 // requesting.
                 if (page < lastPage) {
                     requestData(page + 1);
-                    binding.refresh.finishLoadMore();
                 } else {
                     binding.refresh.setEnableLoadMore(false);
                 }
@@ -165,11 +165,13 @@ public class BankActivity extends BaseActivity<ActivityBankListBinding> {
                 }
                 BankActivity.this.data.addAll(data.getResult().getData());
                 adapter.notifyDataSetChanged();
+                binding.refresh.finishLoadMore();
             }
 
             @Override
             protected void onFail(String msg) {
                 ToastUtils.show(msg);
+                binding.refresh.finishLoadMore();
             }
 
             @Override
