@@ -70,9 +70,9 @@ public class CashActivity extends BaseActivity<ActivityCashBinding> {
         adapter.setNewInstance(list = LocalData.PayIcons3);
         adapter.setOnItemClickListener((adapter, view, position) -> chosePayWay(position));
 
-        // The card section starts hidden to match the first option. chosePayWay shows it for any
-        // other position.
-        binding.llCard.setVisibility(View.GONE);
+        // Each visit starts on the first option with the card section hidden. chosePayWay shows it
+        // for any other position.
+        chosePayWay(0);
     }
 
     /**
