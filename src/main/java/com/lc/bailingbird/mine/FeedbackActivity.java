@@ -101,7 +101,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
                                         // appear again, so the user is sent to the app's
                                         // permission settings instead.
                                         if (doNotAskAgain) {
-                                            ToastUtils.show("被永久拒绝授权，请手动授予录音和日历权限");
+                                            ToastUtils.show("被永久拒绝授权，请手动授予相机和相册权限");
                                             XXPermissions.startPermissionActivity(FeedbackActivity.this, permissions);
                                         } else {
                                             ToastUtils.show("获取相册失败");
@@ -167,6 +167,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
         }else {
             // Every image upload starts at once. The final post is not sent here but from
             // uploadSingle, once the last callback arrives.
+            path = new ArrayList<>();
             for (int i = 0; i < adapter.getData().size(); i++) {
                 Uri uri = Uri.parse(adapter.getData().get(i).getAvailablePath());
                 // The display path goes in as a Uri and the compressed file path is passed
@@ -177,6 +178,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
     }
 
     private void uploadSingle(Uri uri, String absPath) {
+        final List<String> round = path;
         ApiRepository.get()
                 .uploadFile(this, uri, absPath)
                 .subscribe(new ApiObserver<ApiUploadFile>() {
@@ -191,6 +193,9 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
                         // The feedback is posted only when the number of collected URLs equals the
                         // number of images. If any upload fails, the count stays short and nothing
                         // is posted.
+                        if (round != path) {
+                            return;
+                        }
                         path.add(model.getUrl());
                         if (path.size() == adapter.getData().size()) {
                             String json = JsonUtils.toJsonFromPairs("userId", UserPrefs.get().getUserInfo().getUserId(),
