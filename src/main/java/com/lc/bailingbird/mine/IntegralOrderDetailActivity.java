@@ -64,7 +64,7 @@ public class IntegralOrderDetailActivity extends BaseActivity<ActivityIntegralOr
 
             @Override
             protected void onFail(String info) {
-
+                ToastUtils.show(info);
             }
         }, getIntent().getStringExtra("id"))
                 .execute(true);
