@@ -84,9 +84,10 @@ public class OptometristsActivity extends BaseDataBindingListActivity<FittingFin
         dataBinding.tvOrderNum.setText("订单编号："+orderListBean.order_attach_number);
         // Only province, city and area are shown. The detailed address is replaced by asterisks.
         dataBinding.tvAddress.setText(orderListBean.address_province+orderListBean.address_city+orderListBean.address_area+"******");
-        // Shows the first character of the name plus "**". consignee_name must be non-empty, or
-        // charAt(0) throws.
-        dataBinding.tvName.setText(orderListBean.consignee_name.charAt(0)+"**");
+        // Shows the first character of the name plus "**". An empty or missing consignee_name
+        // shows only "**".
+        String consigneeName = orderListBean.consignee_name;
+        dataBinding.tvName.setText((consigneeName == null || consigneeName.isEmpty() ? "" : consigneeName.substring(0, 1))+"**");
         dataBinding.itemRv.setLayoutManager(new LinearLayoutManager(this));
         // Each bound row gets its own product adapter. shopAdapter only holds the one for the row
         // bound most recently.
