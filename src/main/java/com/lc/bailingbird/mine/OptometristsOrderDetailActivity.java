@@ -3,6 +3,7 @@ package com.lc.bailingbird.mine;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -62,6 +63,10 @@ public class OptometristsOrderDetailActivity extends BaseActivity<ActivityOptome
      * Holds the URL string returned by the latest picture upload, and is empty when there is none.
      */
     private String pathList="";
+    /**
+     * True while a picture upload is still running.
+     */
+    private boolean uploading = false;
 
     @Override
     public void iniView() {
@@ -180,10 +185,10 @@ public class OptometristsOrderDetailActivity extends BaseActivity<ActivityOptome
                 if (bean.result.status.equals("0")) {
                     // Name "Zhang" becomes "Z**". The province and city stay visible, and the
                     // street detail is replaced by stars.
-                    binding.tvNameTel.setText(bean.result.consignee_name.substring(0, 1) + "**" + "    " + bean.result.consignee_phone.substring(0, 3) + "****" + bean.result.consignee_phone.substring(7, 11));
-                    binding.tvName.setText(bean.result.consignee_name.substring(0, 1) + "**");
+                    binding.tvNameTel.setText((TextUtils.isEmpty(bean.result.consignee_name) ? "" : bean.result.consignee_name.substring(0, 1)) + "**" + "    " + bean.result.consignee_phone.substring(0, 3) + "****" + bean.result.consignee_phone.substring(7, 11));
+                    binding.tvName.setText((TextUtils.isEmpty(bean.result.consignee_name) ? "" : bean.result.consignee_name.substring(0, 1)) + "**");
                     binding.tvAddress.setText(bean.result.address_province + bean.result.address_city + "******");
-                    binding.tvName.setText(bean.result.consignee_name.substring(0, 1) + "**");
+                    binding.tvName.setText((TextUtils.isEmpty(bean.result.consignee_name) ? "" : bean.result.consignee_name.substring(0, 1)) + "**");
                     binding.tvTel.setText("暂无查看权限");
                 }
                 serviceAdapter.setNewInstance(bean.result.after_record);
@@ -227,10 +232,10 @@ public class OptometristsOrderDetailActivity extends BaseActivity<ActivityOptome
                                         iniData();
                                     }
 
-                                    // A failed cancel shows nothing to the user.
+                                    // A failed cancel shows the failure message to the user.
                                     @Override
                                     protected void onFail(String msg) {
-
+                                        ToastUtils.show(msg);
                                     }
                                 },getIntent().getStringExtra("id"),content).execute(true);
                             }
@@ -246,6 +251,11 @@ public class OptometristsOrderDetailActivity extends BaseActivity<ActivityOptome
                         dialog.setOnCancelOrderListener(new UploadAfterDialog.OnCancelOrderListener() {
                             @Override
                             public void onCancel(int type, String content) {
+                                if (uploading) {
+                                    ToastUtils.show("图片上传中，请稍候");
+                                    dialog.show();
+                                    return;
+                                }
                                 FittingAfterPost afterPost = new FittingAfterPost(new BaseAsyCallBack<BaseRespBean>(OptometristsOrderDetailActivity.this) {
                                     @Override
                                     protected void onSuccess(String toast, BaseRespBean bean) {
@@ -301,19 +311,23 @@ public class OptometristsOrderDetailActivity extends BaseActivity<ActivityOptome
                                                         // the compress engine set on the picker above.
                                                         fileList.add(new File(picList.get(i).getCompressPath()));
                                                     }
+                                                    uploading = true;
                                                     new UploadMultiplePost(new BaseAsyCallBack<UploadMultiplePost.RespBean>(OptometristsOrderDetailActivity.this) {
                                                         @Override
                                                         protected void onSuccess(String toast, UploadMultiplePost.RespBean bean) {
                                                             // This replaces any earlier URL string, so only the
                                                             // latest selection's upload is kept.
                                                             pathList = bean.getUrl();
+                                                            uploading = false;
                                                         }
 
-                                                        // A failed upload leaves pathList at its previous
-                                                        // value.
+                                                        // A failed upload clears pathList and tells the
+                                                        // user.
                                                         @Override
                                                         protected void onFail(String msg) {
-
+                                                            uploading = false;
+                                                            pathList = "";
+                                                            ToastUtils.show(msg);
                                                         }
                                                     }, fileList, "other").execute();
                                                 }
@@ -332,6 +346,7 @@ public class OptometristsOrderDetailActivity extends BaseActivity<ActivityOptome
 
             @Override
             protected void onFail(String msg) {
+                ToastUtils.show(msg);
             }
         }, getIntent().getStringExtra("id")).execute(false);
     }
