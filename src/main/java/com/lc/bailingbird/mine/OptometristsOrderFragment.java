@@ -1,6 +1,7 @@
 package com.lc.bailingbird.mine;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
@@ -53,7 +54,7 @@ public class OptometristsOrderFragment extends BaseDataBindingListFragment<Fitti
         //status（0：已取消 1：已接单 2：已完成 3：待确认）
         if (item.status.equals("0")) {
             dataBinding.tvAddress.setText(item.address_province + item.address_city + item.address_area + "******");
-            dataBinding.tvName.setText(item.consignee_name.substring(0, 1) + "**");
+            dataBinding.tvName.setText((TextUtils.isEmpty(item.consignee_name) ? "" : item.consignee_name.substring(0, 1)) + "**");
             // This keeps the first three and last four characters and needs at least 11 of them.
             // For example, "13812345678" becomes "138****5678".
             dataBinding.tvTel.setText(item.consignee_phone.substring(0, 3) + "****" + item.consignee_phone.substring(7, 11));
@@ -89,7 +90,7 @@ public class OptometristsOrderFragment extends BaseDataBindingListFragment<Fitti
 
                         @Override
                         protected void onFail(String info) {
-
+                            ToastUtils.show(info);
                         }
                     }, item.fitting_order_id, reason_id).execute(true);
                 }
