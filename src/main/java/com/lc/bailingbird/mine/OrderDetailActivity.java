@@ -352,10 +352,10 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
                 setDataToView(respBean.getResult());
             }
 
-            // On failure the screen keeps whatever it showed before, and no toast is shown.
+            // On failure the screen keeps whatever it showed before, and the message is shown.
             @Override
             protected void onFail(String msg) {
-
+                ToastUtils.show(msg);
             }
         }, order_attach_id).execute(true);
     }
@@ -515,7 +515,10 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
                     // and the order is reloaded, so the screen switches to the new status.
                     timeLimit--;
                     if (timeLimit == 0) {
-                        timer.cancel();
+                        Timer t = timer;
+                        if (t != null) {
+                            t.cancel();
+                        }
                         timer = null;
                         iniData();
                     }
@@ -530,7 +533,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
                     });
                 }
             }, 1000, 1000);
-        } else {
+        } else if (!(data.getStatus() == 0 && data.getRemaining_time() > 0)) {
             // Once the order is no longer counting down, any running timer is stopped. Its
             // countdown text is replaced by the fixed status text.
             if (timer != null) {
