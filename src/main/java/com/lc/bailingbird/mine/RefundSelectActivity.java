@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.view.View;
 
+import java.math.BigDecimal;
+
 import com.lc.bailingbird.R;
 import com.lc.bailingbird.base.BaseActivity;
 import com.lc.bailingbird.conn.OrderDetailPost;
@@ -50,9 +52,9 @@ public class RefundSelectActivity extends BaseActivity<ActivityRefundSelectBindi
         binding.tvFinalPrice.setText(bean.getSubtotal_price());
 
         // Total is unit price times quantity, e.g. "12.5" × 2 gives 25.0. The single price must
-        // parse as a float, or Float.parseFloat throws NumberFormatException.
-        float v = Float.parseFloat(bean.getSingle_price()) * bean.getQuantity();
-        binding.tvPriceHead.setText("总价:¥"+v+" 优惠:¥"+bean.getSub_share_shop_coupon_price()+" 实付款: ");
+        // parse as a decimal, or new BigDecimal throws NumberFormatException.
+        BigDecimal v = new BigDecimal(bean.getSingle_price().trim()).multiply(BigDecimal.valueOf(bean.getQuantity()));
+        binding.tvPriceHead.setText("总价:¥"+v.toPlainString()+" 优惠:¥"+bean.getSub_share_shop_coupon_price()+" 实付款: ");
 
     }
 
