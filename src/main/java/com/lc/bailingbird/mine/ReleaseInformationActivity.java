@@ -280,8 +280,26 @@ public class ReleaseInformationActivity extends BaseActivity<ActivityReleaseInfo
                             }
                         }
                     });
+                    shopAdapter.addChildClickViewIds(R.id.btn_sure);
+                    shopAdapter.setOnItemChildClickListener((adapter1, view1, i) -> {
+                        if (view1.getId() == R.id.btn_sure && !examine.equals("0")) {
+                            //此处为删除，先从当前的数据源中删除
+                            shopAdapter.getData().remove(i);
+                            shopAdapter.notifyDataSetChanged();
+                            //在拼接成服务器需要的id
+                            goodsid = "";
+                            for (NewsDetailPost.RespBean.ResultBean.GoodsBean bean : shopAdapter.getData()) {
+                                if (bean.goods_id != 0) {
+                                    goodsid += TextUtils.isEmpty(goodsid) ? String.valueOf(bean.goods_id) : "," + bean.goods_id;
+                                }
+                            }
+                        }
+                    });
                     goodsid = "";
                     for (NewsDetailPost.RespBean.ResultBean.GoodsBean bean : respBean.result.goods) {
+                        if (bean.goods_id == 0) {
+                            continue;
+                        }
                         if (TextUtils.isEmpty(goodsid)) {
                             goodsid += String.valueOf(bean.goods_id);
                         } else {
@@ -296,7 +314,7 @@ public class ReleaseInformationActivity extends BaseActivity<ActivityReleaseInfo
 
                 @Override
                 protected void onFail(String toast) {
-
+                    ToastUtils.show(toast);
                 }
             }, getIntent().getStringExtra("id"), getIntent().getStringExtra("type")).execute();
         } else {
