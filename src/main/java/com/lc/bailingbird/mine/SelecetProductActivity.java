@@ -99,6 +99,7 @@ public class SelecetProductActivity extends BaseActivity<ActivitySelectShopBindi
                 // Gathers checked products in list order and appends each goods_id plus a comma to
                 // goodIds.
                 List<LinkGoodsListPost.RespBean.ResultBean.Product> res = new ArrayList<>();
+                goodIds = "";
 
                 for (int i =0;i<list.size();i++){
 
