@@ -127,7 +127,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                         @Override
                         protected void onFail(String message) {
 
-                            UtilToast.show("注销成功");
+                            UtilToast.show(message);
 
                         }
                     });
