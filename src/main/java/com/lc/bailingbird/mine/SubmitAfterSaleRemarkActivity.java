@@ -153,7 +153,7 @@ public class SubmitAfterSaleRemarkActivity extends BaseActivity<ActivitySubmitAf
 
                         @Override
                         protected void onFail(String msg) {
-
+                            ToastUtils.show(msg);
                         }
                     }, "other", fileList).execute(true);
                 } else {
