@@ -94,6 +94,10 @@ public class SubmitRemarkActivity extends BaseActivity<ActivitySubmitRemarkBindi
                 itemBinding.specTv.setText(goodsRemarkListBean.getOrder_goods_details().getGoods_attr());
                 itemBinding.marketPriceTv.setText("×" + goodsRemarkListBean.getOrder_goods_details().getQuantity());
                 itemBinding.priceTv.setText(goodsRemarkListBean.getOrder_goods_details().getSingle_price());
+                Object oldWatcher = itemBinding.etRemark.getTag();
+                if (oldWatcher instanceof TextWatcher) {
+                    itemBinding.etRemark.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 itemBinding.etRemark.setText(goodsRemarkListBean.getRemark());
                 // ll1/iv1/tv1 stand for "5", ll2 for "3" and ll3 for "1". Exactly one option is
                 // selected and gets white text; the other two use the other color.
@@ -108,7 +112,7 @@ public class SubmitRemarkActivity extends BaseActivity<ActivitySubmitRemarkBindi
                 itemBinding.tv3.setTextColor(goodsRemarkListBean.getStar().equals("1") ? Color.parseColor("#FFFFFF") : Color.parseColor("#FC8609"));
                 // Copies typed text into the row bean. The remark then survives rebinds and is
                 // what submit reads.
-                itemBinding.etRemark.addTextChangedListener(new TextWatcher() {
+                TextWatcher remarkWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -122,7 +126,9 @@ public class SubmitRemarkActivity extends BaseActivity<ActivitySubmitRemarkBindi
                     public void afterTextChanged(Editable s) {
                         goodsRemarkListBean.setRemark(s.toString());
                     }
-                });
+                };
+                itemBinding.etRemark.addTextChangedListener(remarkWatcher);
+                itemBinding.etRemark.setTag(remarkWatcher);
                 // The position is recorded before the picker opens because its result callback
                 // finds its row only through curPosition.
                 GridImageAdapter adapter = new GridImageAdapter(SubmitRemarkActivity.this, new GridImageAdapter.onAddPicClickListener() {
@@ -289,7 +295,7 @@ public class SubmitRemarkActivity extends BaseActivity<ActivitySubmitRemarkBindi
 
             @Override
             protected void onFail(String msg) {
-
+                ToastUtils.show(msg);
             }
         }, "other", files).execute(true);
     }
