@@ -132,7 +132,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
                         // When a permission is permanently denied, the system settings page is
                         // opened for the denied ones.
                         if (never) {
-                            ToastUtils.show("被永久拒绝授权，请手动授予录音和日历权限");
+                            ToastUtils.show("被永久拒绝授权，请手动授予相机和相册权限");
                             // 如果是被永久拒绝就跳转到应用权限系统设置页面
                             XXPermissions.startPermissionActivity(UserInfoActivity.this, denied);
                         } else {
