@@ -17,6 +17,8 @@ import java.util.TimerTask;
 
 public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> {
 
+    private Timer timer;
+
     @Override
     public void iniClick() {
 
@@ -29,6 +31,7 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> {
         // TimerTask.run() runs on the Timer's own thread, once, after the delay. It starts the
         // next screen and then finishes this one.
         Timer t = new Timer();
+        timer = t;
         TimerTask tt = new TimerTask() {
             @Override
             public void run() {
@@ -58,5 +61,14 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> {
         // Set before super.onCreate so the window is transparent from creation.
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 }
