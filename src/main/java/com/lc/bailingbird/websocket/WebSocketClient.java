@@ -26,6 +26,8 @@ public class WebSocketClient extends WebSocketListener {
     public WebSocket socket;
     public WebSocketCallback listener;
     public Timer pingTimer;
+    private volatile boolean opened;
+    private volatile boolean manualClose;
 
     // ==================== 可配置项 ====================
     // 自动重连开关
@@ -55,6 +57,7 @@ public class WebSocketClient extends WebSocketListener {
      * 连接 WebSocket
      */
     public void connect() {
+        manualClose = false;
         // A new OkHttpClient is built on every connect, including each automatic retry.
         OkHttpClient client = new OkHttpClient.Builder()
                 .retryOnConnectionFailure(true) // OkHttp 层自动重试
@@ -62,14 +65,17 @@ public class WebSocketClient extends WebSocketListener {
 
         Request request = new Request.Builder().url(url).build();
         // socket is set as soon as the request is made, before the handshake completes, and
-        // isConnected reports true from here on.
+        // isConnected reports true from here until a close or failure.
         socket = client.newWebSocket(request, this);
+        opened = true;
     }
 
     /**
      * 手动断开连接
      */
     public void disconnect() {
+        manualClose = true;
+        opened = false;
         if (socket != null) {
             // 1000 is the WebSocket normal-closure code. onClosing and onClosed arrive later,
             // asynchronously.
@@ -90,8 +96,9 @@ public class WebSocketClient extends WebSocketListener {
      * 判断是否已连接
      */
     public boolean isConnected() {
-        // socket is never cleared, so this stays true after a close or a failure too.
-        return socket != null;
+        // True from connect until the next close or failure; OkHttp queues what is sent before
+        // the handshake completes.
+        return socket != null && opened;
     }
 
     // ==================== 链式 API 配置 ====================
@@ -156,9 +163,11 @@ public class WebSocketClient extends WebSocketListener {
      * Uses a fixed delay between retries, and the count resets only in onOpen.
      */
     public final void scheduleReconnect() {
-        if (autoReconnect && reconnectAttempts < maxReconnectAttempts) {
+        if (autoReconnect && !manualClose && reconnectAttempts < maxReconnectAttempts) {
             reconnectAttempts++;
-            new Handler(Looper.getMainLooper()).postDelayed(this::connect, reconnectDelay);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                if (!manualClose) connect();
+            }, reconnectDelay);
         }
     }
 
@@ -177,13 +186,13 @@ public class WebSocketClient extends WebSocketListener {
 
     @Override
     public void onMessage(WebSocket webSocket, String text) {
-        // Text messages of type "count" are dropped here. Non-JSON text throws a RuntimeException
-        // out of this callback instead of reaching the listener.
+        // Text messages of type "count" are dropped here. Non-JSON text is passed on to the
+        // listener.
         boolean type = false;
         try {
             type = new JSONObject(text).optString("type").equals("count");
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            type = false;
         }
         if (type) {
             return;
@@ -202,8 +211,10 @@ public class WebSocketClient extends WebSocketListener {
 
     @Override
     public void onClosing(WebSocket webSocket, int code, String reason) {
-        // Closing only notifies the listener. The ping timer keeps running until onClosed or
-        // onFailure.
+        // Closing answers the peer's close, stops the ping timer and notifies the listener.
+        opened = false;
+        cancelPingTimer();
+        webSocket.close(1000, null);
         if (listener != null) {
             listener.onClosing2(code, reason);
         }
@@ -211,6 +222,7 @@ public class WebSocketClient extends WebSocketListener {
 
     @Override
     public void onClosed(WebSocket webSocket, int code, String reason) {
+        opened = false;
         cancelPingTimer();
 
         if (listener != null) {
@@ -224,6 +236,7 @@ public class WebSocketClient extends WebSocketListener {
 
     @Override
     public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+        opened = false;
         cancelPingTimer();
 
         if (listener != null) {
