@@ -91,7 +91,7 @@ public class WebSocketService extends Service {
      * or send restarts it in time, the connection is dropped and a retry is scheduled on the main
      * thread.
      */
-    public final void startPongTimeout() {
+    public final synchronized void startPongTimeout() {
         if (pongTimeoutTimer != null) {
             pongTimeoutTimer.cancel();
         }
@@ -150,11 +150,12 @@ public class WebSocketService extends Service {
             intent.putExtra("name", messageEntity.getData().getNickName());
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-            // Request code 0 with FLAG_UPDATE_CURRENT makes every message notification share one
-            // PendingIntent, and the latest message overwrites its extras. FLAG_IMMUTABLE is
+            // The notify id doubles as the request code, so each message notification gets its
+            // own PendingIntent and keeps its own extras. FLAG_IMMUTABLE is
             // required when targeting Android 12 and later.
+            int notifyId = (int) System.currentTimeMillis();
             PendingIntent pendingIntent = PendingIntent.getActivity(
-                    this, 0, intent,
+                    this, notifyId, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
             );
 
@@ -172,7 +173,7 @@ public class WebSocketService extends Service {
                     .build();
 
             // 发出通知
-            notificationManager.notify((int) System.currentTimeMillis(), notification);
+            notificationManager.notify(notifyId, notification);
 
         } catch (Exception e) {
         }
@@ -182,15 +183,15 @@ public class WebSocketService extends Service {
      * Sends the first ping immediately, then every 15 s, and arms the pong watchdog. A ping that
      * cannot be queued drops the connection and schedules a retry on the main thread.
      */
-    public final void startHeartbeat() {
+    public final synchronized void startHeartbeat() {
         stopPing();  // 防止重复定时器，释放 Timer
         pingTimer = new Timer();
 
         pingTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                // isConnected only checks that a socket object exists, so send() is what reveals a
-                // closed socket.
+                // isConnected turns false only once a close or failure is reported, so send() is
+                // what reveals a socket that is closing.
                 if (client != null && client.isConnected()) {
                     String pingMsg = buildPingMessage();
                     boolean sent = client.send(pingMsg);
@@ -236,7 +237,7 @@ public class WebSocketService extends Service {
      * Cancels the watchdog as well as the ping, so a connection that has already closed gets no
      * second disconnect and retry from the timeout.
      */
-    public final void stopHeartbeat() {
+    public final synchronized void stopHeartbeat() {
         stopPing();
         if (pongTimeoutTimer != null) {
             pongTimeoutTimer.cancel();
@@ -271,7 +272,9 @@ public class WebSocketService extends Service {
         super.onDestroy();
         // Timers stop before the client is closed, and the client is then dropped so
         // onSendMessageEvent finds no socket.
+        manualDisconnect = true;
         stopHeartbeat();
+        handler.removeCallbacksAndMessages(null);
         if (client != null) {
             client.disconnect();
             client = null;
@@ -437,7 +440,8 @@ public class WebSocketService extends Service {
         }
 
         // OkHttp calls these callbacks on its own thread, not the main thread.
-        client = new WebSocketClient(URL, new WebSocketClient.WebSocketCallback() {
+        final WebSocketClient[] current = new WebSocketClient[1];
+        client = new WebSocketClient(UserPrefs.get().getServiceUrlCache("wss://ws.example/").replaceFirst("^http", "ws") + "app/socket/" + BaseApplication.getToken(), new WebSocketClient.WebSocketCallback() {
             @Override
             public void onTextMessage(String text) {
                 startPongTimeout(); // 收到任何消息就刷新超时
@@ -459,6 +463,7 @@ public class WebSocketService extends Service {
 
             @Override
             public void onClosed2(int code, String reason) {
+                if (current[0] != client) return;
                 stopHeartbeat();
                 onDisconnected();
                 scheduleReconnect(); // 🔥 真的有网才重连
@@ -468,6 +473,7 @@ public class WebSocketService extends Service {
             // twice. The count then rises by two and only the later, longer delay stays queued.
             @Override
             public void onClosing2(int code, String reason) {
+                if (current[0] != client) return;
                 stopHeartbeat();
                 onDisconnected();
                 scheduleReconnect(); // 🔥 真的有网才重连
@@ -475,6 +481,7 @@ public class WebSocketService extends Service {
 
             @Override
             public void onFailure2(Throwable t, okhttp3.Response response) {
+                if (current[0] != client) return;
                 stopHeartbeat();
                 onDisconnected();
                 scheduleReconnect(); // 🔥 真的有网才重连
@@ -483,6 +490,7 @@ public class WebSocketService extends Service {
 
         // Turns off the client's own retry so that only scheduleReconnect here retries. The
         // client's ping stays at its default of off.
+        current[0] = client;
         client.setReconnectPolicy(false, 0, 0).connect();
     }
 
