@@ -26,15 +26,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.lang.ref.WeakReference;
-import java.util.LinkedHashSet;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 /** {desc:客户端} */
 public class IpcClientImpl implements IpcClient {
   private static final String TAG = "b";
   private Context context;
   //需要该服务的所有引擎
-  private Set<IpcServiceRegistry> services = new LinkedHashSet<IpcServiceRegistry>();
+  private Set<IpcServiceRegistry> services = new CopyOnWriteArraySet<IpcServiceRegistry>();
   @NonNull
   private SkcSerial binderWrapperInfo;
   @Nullable
@@ -309,7 +309,7 @@ public class IpcClientImpl implements IpcClient {
   public final void addCleanable(IpcCleanable c) {
     // Created lazily, so every reader checks for null or empty first.
     if (this.clientSets == null) {
-      this.clientSets = new LinkedHashSet<WeakReference<IpcCleanable>>();
+      this.clientSets = new CopyOnWriteArraySet<WeakReference<IpcCleanable>>();
     }
     //去除重复的
     for (WeakReference<IpcCleanable> w : this.clientSets) {
