@@ -18,7 +18,7 @@ public class UserPrefs {
      * prefs is only assigned by the constructor, so the instance methods must be reached through
      * get().
      */
-    public static UserPrefs instance;// 单利实例
+    public static volatile UserPrefs instance;// 单利实例
 
     // 文件名,建议加入包名,防止与其他应用造成冲突
     public static final String PREF_FILE_NAME = "sp_byring";
