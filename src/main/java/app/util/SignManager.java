@@ -8,7 +8,7 @@ import java.util.SortedMap;
 public class SignManager {
 
     // 单例实例
-    public static SignManager instance;
+    public static volatile SignManager instance;
 
     // 日志标签
     public String tag = "SignManager";
