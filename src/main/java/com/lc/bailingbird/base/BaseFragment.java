@@ -76,6 +76,8 @@ public class BaseFragment<T extends ViewBinding> extends Fragment {
 
     @Override
     public void onDestroy() {
+        dismissProgressView();
+        mProgressDialog = null;
         super.onDestroy();
         if (useEventBus() && EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
