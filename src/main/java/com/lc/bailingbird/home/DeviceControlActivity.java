@@ -508,8 +508,8 @@ public class DeviceControlActivity extends BaseActivity<ActivityHandControlBindi
                 }
             }
         } catch (JSONException e) {
-            // A result without "function" or "commandId" is rethrown unchecked on the main thread.
-            throw new RuntimeException(e);
+            // A result without "function" or "commandId" is logged and ignored.
+            e.printStackTrace();
         }
     }
 
