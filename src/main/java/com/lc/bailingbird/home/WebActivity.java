@@ -49,7 +49,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
         webSettings.setDomStorageEnabled(true);
 
 
-        webSettings.setSupportMultipleWindows(true);
+        webSettings.setSupportMultipleWindows(false);
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true); // 缩放至屏幕的大小
 
