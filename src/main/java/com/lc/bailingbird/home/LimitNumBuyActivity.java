@@ -99,7 +99,6 @@ public class LimitNumBuyActivity extends BaseActivity<ActivityLimitNumBuyBinding
                 // once it reaches last_page no further requests are made.
                 if (page < lastPage) {
                     getListData(page + 1);
-                    binding.refresh.finishLoadMore();
                 } else {
                     binding.refresh.finishLoadMoreWithNoMoreData();
                 }
@@ -142,11 +141,12 @@ public class LimitNumBuyActivity extends BaseActivity<ActivityLimitNumBuyBinding
                 }
                 list.addAll(rb.getResult().getData());
                 adapter.notifyDataSetChanged();
+                binding.refresh.finishLoadMore();
             }
 
             @Override
             protected void onFail(String s) {
-
+                binding.refresh.finishLoadMore();
             }
         }, page + "").execute(false);
     }
@@ -154,6 +154,12 @@ public class LimitNumBuyActivity extends BaseActivity<ActivityLimitNumBuyBinding
     @Override
     protected void iniClick() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        binding.textBanner.stopViewAnimator();
+        super.onDestroy();
     }
 
     public static void start(Context context, String title) {
