@@ -17,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.fenrilio.helper.view.toast.ToastUtils;
 import com.lc.bailingbird.R;
 import com.lc.bailingbird.base.BaseActivity;
 import com.lc.bailingbird.base.BaseApplication;
@@ -128,7 +129,7 @@ public class NewsActivity extends BaseActivity<ActivityNewsBinding> {
 
     /**
      * On success the returned result is used as the chat link and the screen closes. On failure
-     * nothing happens and the screen stays open.
+     * the message is shown and the screen stays open.
      */
     private void submit(String name,String phone,String region_id,String address,String content, String img ){
         new IndexOrderAreasPost(new BaseAsyCallBack<IndexOrderAreasPost.RespBean>(NewsActivity.this) {
@@ -140,6 +141,7 @@ public class NewsActivity extends BaseActivity<ActivityNewsBinding> {
 
             @Override
             protected void onFail(String msg) {
+                ToastUtils.show(msg);
             }
         },"1",name,address,img,phone,region_id,content).execute(true);
     }
