@@ -182,7 +182,7 @@ public class YYStoreDetailActivity extends BaseActivity<ActivityYyStoreDetailBin
                 // position. The user's saved coordinates are only used in the web fallback below.
                 // The destination is given as separate dlat and dlon, so the argument order must
                 // stay latitude then longitude.
-                Intent intent = Intent.getIntent("amapuri://route/plan/?sid=BGVIS1&slat=&slon=&sname=我的位置" + "&did=BGVIS2&dlat=" + storelat + "&dlon=" + storelng + "&dname=" + storedetaile + "&dev=0&t=0");
+                Intent intent = Intent.getIntent("amapuri://route/plan/?sid=BGVIS1&slat=&slon=&sname=我的位置" + "&did=BGVIS2&dlat=" + storelat + "&dlon=" + storelng + "&dname=" + Uri.encode(storedetaile) + "&dev=0&t=0");
                 startActivity(intent);
             } catch (URISyntaxException e) {
                 e.printStackTrace();
@@ -195,10 +195,10 @@ public class YYStoreDetailActivity extends BaseActivity<ActivityYyStoreDetailBin
                     + "from="
                     + addlng + ","
                     + addlat + ","
-                    + addname + "&to="
+                    + Uri.encode(addname) + "&to="
                     + storelng + ","
                     + storelat + ","
-                    + storedetaile
+                    + Uri.encode(storedetaile)
                     + "&mode=car&policy=0&src=mypage&coordinate=gaode&callnative=0";
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(uri));
             startActivity(intent);
