@@ -16,6 +16,8 @@ import com.lc.bailingbird.databinding.HeaderListTitleBinding;
 import com.lc.bailingbird.databinding.ItemRefundBinding;
 import com.lc.bailingbird.util.GlideLoader;
 
+import java.math.BigDecimal;
+
 /**
  * 售后列表
  */
@@ -43,8 +45,8 @@ public class RefundOrderActivity extends BaseDataBindingListActivity<OrderOrderA
         GlideLoader.getInstance().displayImage(item.getFile(), getBaseContext(), binding.itemImg);
         binding.itemName.setText(item.getGoods_name());
         // The amount shown is unit price times quantity. For example, "12.5" × 2 shows "退款：¥25.0".
-        // A non-numeric single_price makes parseFloat throw.
-        float price = Float.parseFloat(item.getSingle_price()) * item.getQuantity();
+        // A non-numeric single_price makes new BigDecimal throw.
+        BigDecimal price = new BigDecimal(item.getSingle_price().trim()).multiply(BigDecimal.valueOf(item.getQuantity()));
         binding.itemPrice.setText("退款：¥" + price);
     }
 
