@@ -3,6 +3,7 @@ package com.lc.bailingbird.mine;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -36,12 +37,12 @@ public class OptometristsTakeOrderDetailActivity extends BaseActivity<ActivityOp
         // The "bean" extra must be the JSON form of OrderListBean, as passed to start. A missing
         // extra leaves bean null, and the lines below then throw.
         bean = gson.fromJson(getIntent().getStringExtra("bean"), FittingFindOrderListPost.OrderListBean.class);
-        // The name needs at least one character and the phone at least 11, or substring throws.
+        // The phone needs at least 11 characters, or substring throws; an empty name shows "**".
         // For example, "13812345678" becomes "138****5678".
-        binding.tvNameTel.setText(bean.consignee_name.substring(0, 1) + "**" +
+        binding.tvNameTel.setText((TextUtils.isEmpty(bean.consignee_name) ? "" : bean.consignee_name.substring(0, 1)) + "**" +
                 "    " + bean.consignee_phone.substring(0, 3) + "****" +
                 bean.consignee_phone.substring(7, 11));
-        binding.tvName.setText( bean.consignee_name.substring(0, 1) + "**");
+        binding.tvName.setText( (TextUtils.isEmpty(bean.consignee_name) ? "" : bean.consignee_name.substring(0, 1)) + "**");
         // Only province and city are shown. Area and street are left out before the order is
         // taken.
         binding.tvAddress.setText(bean.address_province +
@@ -78,7 +79,7 @@ public class OptometristsTakeOrderDetailActivity extends BaseActivity<ActivityOp
 
                     @Override
                     protected void onFail(String info) {
-
+                        ToastUtils.show(info);
                     }
                 }, bean.order_attach_id).execute(true);
             }
