@@ -161,7 +161,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
                     @Override
                     public void onDenied(@NonNull List<IPermission> deniedList, boolean doNotAskAgain) {
                         if (doNotAskAgain) {
-                            ToastUtils.show("被永久拒绝授权，请手动授予录音和日历权限");
+                            ToastUtils.show("被永久拒绝授权，请手动授予相机和相册权限");
                             XXPermissions.startPermissionActivity(ChatActivity.this, deniedList);
                         } else {
                             ToastUtils.show("获取相册失败");
