@@ -164,7 +164,7 @@ public class SpeechTestActivity extends BaseActivity<ActivitySpeechTestBinding> 
             }
             try {
                 mediaPlayer.setDataSource(list.get(currentPosition).getAudio());
-                mediaPlayer.prepare();
+                mediaPlayer.prepareAsync();
                 binding.ivAudio.setEnabled(false);
                 mediaPlayer.setOnPreparedListener(MediaPlayer::start);
                 mediaPlayer.setOnCompletionListener(mp -> {
