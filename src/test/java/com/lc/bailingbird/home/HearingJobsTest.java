@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -165,6 +166,19 @@ public class HearingJobsTest {
         until("report", () -> text(detail, R.id.tv_left_rate).length() > 0);
         assertEquals("35 dBHL", text(detail, R.id.tv_left_rate));
         assertEquals("中度", text(detail, R.id.tv_right_level));
+
+        BluetoothAdapter.getDefaultAdapter().enable(); // turned on while the hub stays open
+        noAid.findViewById(R.id.btn_professional_test).performClick();
+        assertEquals("请先连接助听器", ShadowToast.getTextOfLatestToast());
+
+        session.server.stop(); // out of reach, the list says so in its empty view
+        ReportListActivity down = Robolectric.buildActivity(ReportListActivity.class).setup().get();
+        List<View> views = new ArrayList<>();
+        until("the error", () -> {
+            views.clear();
+            ShopJobsTest.collect(down.findViewById(R.id.empty), views);
+            return views.stream().anyMatch(v -> v instanceof TextView && "服务器出错！".contentEquals(((TextView) v).getText()));
+        });
     }
 
     @Test
