@@ -7,9 +7,9 @@ import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.annotation.NonNullArg;
 import app.api.ApiObserver;
 import app.api.ApiRepository;
 import app.util.UserPrefs;
@@ -158,7 +158,7 @@ public class ReportListActivity extends BaseActivity<ActivityBaseListBinding> {
         binding.rv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BaseQuickAdapter<ReportListEntity.ReportItem, BaseDataBindingHolder<ItemListenReportBinding>>(R.layout.item_listen_report, data) {
             @Override
-            public void convert(@NonNullArg BaseDataBindingHolder<ItemListenReportBinding> holder, ReportListEntity.ReportItem item) {
+            public void convert(@NonNull BaseDataBindingHolder<ItemListenReportBinding> holder, ReportListEntity.ReportItem item) {
                 ItemListenReportBinding bind = holder.getDataBinding();
                 bind.itemTime.setText("日期：" + item.getCreateTime());
 
