@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function0;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import app.annotations.Inline;
+import kotlin.internal.InlineOnly;
 
 public final class LocksKt {
     /**
      * The unlock sits in finally, so the lock is released even when block throws, and the
      * exception still propagates.
      */
-    @Inline
+    @InlineOnly
     public static final <T> T withLock(Lock lock, Function0<? extends T> block) {
         lock.lock();
         try {
@@ -23,7 +23,7 @@ public final class LocksKt {
         }
     }
 
-    @Inline
+    @InlineOnly
     public static final <T> T withReadLock(ReentrantReadWriteLock reentrantReadWriteLock, Function0<? extends T> block) {
         ReentrantReadWriteLock.ReadLock readLock = reentrantReadWriteLock.readLock();
         readLock.lock();
@@ -35,7 +35,7 @@ public final class LocksKt {
         }
     }
 
-    @Inline
+    @InlineOnly
     public static final <T> T withWriteLock(ReentrantReadWriteLock reentrantReadWriteLock, Function0<? extends T> block) {
         // If this thread already holds the write lock, readHolds is 0 and nothing is released,
         // because the write lock is reentrant.

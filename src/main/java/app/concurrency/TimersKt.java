@@ -12,14 +12,14 @@ import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.annotations.Inline;
+import kotlin.internal.InlineOnly;
 
 /**
  * Wraps an action in a TimerTask and schedules it on java.util.Timer. A new Timer starts its
  * thread at once. It runs until cancel() is called, and a non-daemon timer keeps the JVM alive.
  */
 public final class TimersKt {
-    @Inline
+    @InlineOnly
     public static final Timer timer(String name, boolean isDaemon, long delay, long period, Function1<? super TimerTask, Unit> action) {
         Timer timer = newTimer(name, isDaemon);
         timer.schedule(timerTask(action), delay, period);
@@ -47,7 +47,7 @@ public final class TimersKt {
         return timer;
     }
 
-    @Inline
+    @InlineOnly
     public static final Timer timer(String name, boolean isDaemon, Date startAt, long period, Function1<? super TimerTask, Unit> action) {
         Timer timer = newTimer(name, isDaemon);
         timer.schedule(timerTask(action), startAt, period);
@@ -74,7 +74,7 @@ public final class TimersKt {
      * Fixed-rate scheduling times runs from the first start. After a stall, missed runs fire back
      * to back to catch up.
      */
-    @Inline
+    @InlineOnly
     public static final Timer fixedRateTimer(String name, boolean isDaemon, long delay, long period, Function1<? super TimerTask, Unit> action) {
         Timer timer = newTimer(name, isDaemon);
         timer.scheduleAtFixedRate(timerTask(action), delay, period);
@@ -96,7 +96,7 @@ public final class TimersKt {
         return timer;
     }
 
-    @Inline
+    @InlineOnly
     public static final Timer fixedRateTimer(String name, boolean isDaemon, Date startAt, long period, Function1<? super TimerTask, Unit> action) {
         Timer timer = newTimer(name, isDaemon);
         timer.scheduleAtFixedRate(timerTask(action), startAt, period);
@@ -119,7 +119,7 @@ public final class TimersKt {
      * The task is returned so the caller can cancel this one task without cancelling the whole
      * Timer.
      */
-    @Inline
+    @InlineOnly
     public static final TimerTask schedule(Timer $this$schedule, long delay, long period, Function1<? super TimerTask, Unit> action) {
         TimerTask task = timerTask(action);
         $this$schedule.schedule(task, delay, period);
@@ -129,35 +129,35 @@ public final class TimersKt {
     /**
      * Runs action once, delay milliseconds from now.
      */
-    @Inline
+    @InlineOnly
     public static final TimerTask scheduleOnce(Timer $this$scheduleOnce, long delay, Function1<? super TimerTask, Unit> action) {
         TimerTask task = timerTask(action);
         $this$scheduleOnce.schedule(task, delay);
         return task;
     }
 
-    @Inline
+    @InlineOnly
     public static final TimerTask schedule(Timer $this$schedule, Date startAt, long period, Function1<? super TimerTask, Unit> action) {
         TimerTask task = timerTask(action);
         $this$schedule.schedule(task, startAt, period);
         return task;
     }
 
-    @Inline
+    @InlineOnly
     public static final TimerTask scheduleOnce(Timer $this$scheduleOnce, Date startAt, Function1<? super TimerTask, Unit> action) {
         TimerTask task = timerTask(action);
         $this$scheduleOnce.schedule(task, startAt);
         return task;
     }
 
-    @Inline
+    @InlineOnly
     public static final TimerTask scheduleAtFixedRate(Timer $this$scheduleAtFixedRate, long delay, long period, Function1<? super TimerTask, Unit> action) {
         TimerTask task = timerTask(action);
         $this$scheduleAtFixedRate.scheduleAtFixedRate(task, delay, period);
         return task;
     }
 
-    @Inline
+    @InlineOnly
     public static final TimerTask scheduleAtFixedRate(Timer $this$scheduleAtFixedRate, Date startAt, long period, Function1<? super TimerTask, Unit> action) {
         TimerTask task = timerTask(action);
         $this$scheduleAtFixedRate.scheduleAtFixedRate(task, startAt, period);
@@ -168,7 +168,7 @@ public final class TimersKt {
      * Every call builds a fresh task. A TimerTask can be scheduled only once, and scheduling it
      * again throws IllegalStateException.
      */
-    @Inline
+    @InlineOnly
     public static final TimerTask timerTask(final Function1<? super TimerTask, Unit> action) {
         return new FunctionTimerTask(action);
     }
