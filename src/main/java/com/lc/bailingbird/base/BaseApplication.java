@@ -210,14 +210,10 @@ public class BaseApplication extends AppApplication
     {
         return token == null ? "" : token;
     }
-    // named getUserId_2: a static getUserId() would clash with the platform's ContextWrapper.getUserId()
-    public static String getUserId_2()
-    {
-        return userId;
-    }
+    // not getUserId: a static getUserId() would clash with the platform's ContextWrapper.getUserId()
     public static String getCurrentUserId()
     {
-        return getUserId_2();
+        return userId;
     }
 
     /**

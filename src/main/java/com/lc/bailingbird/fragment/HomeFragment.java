@@ -327,7 +327,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeNewBinding> {
             requestStoragePermission(2);
             return;
         }
-        ApiRepository.get().isWhiteList(BaseApplication.getUserId_2()).subscribe(new ApiObserver<IsWhiteListEntity>() {
+        ApiRepository.get().isWhiteList(BaseApplication.getCurrentUserId()).subscribe(new ApiObserver<IsWhiteListEntity>() {
             @Override
             public void onSuccess(IsWhiteListEntity data) throws IOException {
                 if (data.isData()) {

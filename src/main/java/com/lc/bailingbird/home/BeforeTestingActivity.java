@@ -310,7 +310,7 @@ public class BeforeTestingActivity extends BaseActivity<ActivityBeforeTestingBin
                     }
                 }
                 // Only the four questionnaire answers and the user id are sent.
-                String j = JsonUtils.toJsonFromPairs("userId", BaseApplication.getUserId_2(),
+                String j = JsonUtils.toJsonFromPairs("userId", BaseApplication.getCurrentUserId(),
                         "hasUsedHearingAid", hasUsedHearingAid,
                         "familyHearingLossHistory", familyHearingLossHistory, "betterEar", betterEar,
                         "hasTinnitus", hasTinnitus);

@@ -640,7 +640,7 @@ public class EditHearingResultActivity extends BaseActivity<ActivityUploadTestin
                 }
             }
         }
-        requestInfo.setUserId(BaseApplication.getUserId_2());
+        requestInfo.setUserId(BaseApplication.getCurrentUserId());
         requestInfo.setInitialValuationId(getIntent().getStringExtra("id"));
         AddReportEntity.HearingTypeItem hearingTypeItem = new AddReportEntity.HearingTypeItem();
         List<AddReportEntity.HearingTypeItem> hearingTypeItems = new ArrayList<>();

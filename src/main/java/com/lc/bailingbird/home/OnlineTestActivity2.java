@@ -221,7 +221,7 @@ public class OnlineTestActivity2 extends BaseActivity<ActivityOnlineTest2Binding
                 }
 
                 String requestJson = JsonUtils.toJsonFromPairs(
-                        "userId", BaseApplication.getUserId_2(),
+                        "userId", BaseApplication.getCurrentUserId(),
                         "hasUsedHearingAid", hasUsedHearingAid,
                         "familyHearingLossHistory", familyHearingLossHistory,
                         "betterEar", betterEar,
@@ -1328,7 +1328,7 @@ public class OnlineTestActivity2 extends BaseActivity<ActivityOnlineTest2Binding
         for (Float key : mLocalRightEarData.keySet()) {
             Float value = mLocalRightEarData.get(key);
         }
-        requestInfo.setUserId(BaseApplication.getUserId_2());
+        requestInfo.setUserId(BaseApplication.getCurrentUserId());
         requestInfo.setInitialValuationId(initialValuationId);
         AddReportEntity.HearingTypeItem typeItem = new AddReportEntity.HearingTypeItem();
         List<AddReportEntity.HearingTypeItem> hearingTypeVO = new ArrayList<>();
