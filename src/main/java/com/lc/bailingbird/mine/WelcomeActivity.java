@@ -30,8 +30,7 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> {
 
         // TimerTask.run() runs on the Timer's own thread, once, after the delay. It starts the
         // next screen and then finishes this one.
-        Timer t = new Timer();
-        timer = t;
+        timer = new Timer();
         TimerTask tt = new TimerTask() {
             @Override
             public void run() {
@@ -51,7 +50,7 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> {
             }
         };
         // 2000表示2秒后执行一次run()方法
-        t.schedule(tt, 2000);
+        timer.schedule(tt, 2000);
 
 
     }
