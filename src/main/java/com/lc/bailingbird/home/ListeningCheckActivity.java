@@ -43,13 +43,18 @@ public class ListeningCheckActivity extends BaseActivity<ActivityListeningCheckB
 
         binding.topbar.addLeftImageButton(R.mipmap.ic_back, R.id.banner).setOnClickListener(v -> onBackPressed());
 
-        // Bluetooth state is read here and read again when the professional test is tapped.
-        BLUETOOTH_OPEN = BluetoothAdapter.getDefaultAdapter().isEnabled();
-
         bluetoothUtil = new BluetoothHeadsetManager();
-        // The headset manager is only initialised when Bluetooth is on and no hearing aid is
-        // connected yet.
-        if (BLUETOOTH_OPEN && !BaseApplication.CONNECT_STATUS) {
+        // Bluetooth state is read here and read again when the professional test is tapped.
+        readBluetooth();
+    }
+
+    /**
+     * Reads whether Bluetooth is on. The headset manager is initialised once, the first time
+     * Bluetooth is on while no hearing aid is connected yet.
+     */
+    private void readBluetooth() {
+        BLUETOOTH_OPEN = BluetoothAdapter.getDefaultAdapter().isEnabled();
+        if (BLUETOOTH_OPEN && !headsetManagerInitialised && !BaseApplication.CONNECT_STATUS) {
             bluetoothUtil.init(ListeningCheckActivity.this);
             headsetManagerInitialised = true;
         }
@@ -66,11 +71,7 @@ public class ListeningCheckActivity extends BaseActivity<ActivityListeningCheckB
 
             // The professional test needs Bluetooth on and a connected hearing aid, checked in
             // that order.
-            BLUETOOTH_OPEN = BluetoothAdapter.getDefaultAdapter().isEnabled();
-            if (BLUETOOTH_OPEN && !headsetManagerInitialised && !BaseApplication.CONNECT_STATUS) {
-                bluetoothUtil.init(ListeningCheckActivity.this);
-                headsetManagerInitialised = true;
-            }
+            readBluetooth();
             if (!BLUETOOTH_OPEN) {
                 ToastUtils.show("请打开蓝牙");
                 return;
