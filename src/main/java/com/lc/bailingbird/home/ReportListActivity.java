@@ -15,7 +15,6 @@ import app.api.ApiRepository;
 import app.util.UserPrefs;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.lc.bailingbird.R;
 import com.lc.bailingbird.base.BaseActivity;
@@ -53,10 +52,8 @@ public class ReportListActivity extends BaseActivity<ActivityBaseListBinding> {
             public void handleApiError(ApiException e) {
                 super.handleApiError(e);
                 dismissProgressView();
-                // Load-more is marked failed on every error when the adapter has the load-more module.
-                if (adapter instanceof LoadMoreModule) {
-                    adapter.getLoadMoreModule().loadMoreFail();
-                }
+                // The adapter has no load-more module, so there is no load-more state to mark
+                // failed.
                 // A failed first-page request drops old rows, so the empty check below sees
                 // nothing and puts the error in the empty view instead of a toast over stale data.
                 if (ReportListActivity.this.page == 1 && !data.isEmpty()) {
