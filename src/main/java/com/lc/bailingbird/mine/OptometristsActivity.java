@@ -25,6 +25,7 @@ import com.lc.bailingbird.databinding.HeaderListTitleBinding;
 import com.lc.bailingbird.databinding.ItemOptometristsOrderShopBinding;
 import com.lc.bailingbird.databinding.ItemOptometristsTakeOrderBinding;
 import com.lc.bailingbird.util.GlideLoader;
+import com.lc.bailingbird.util.StringTool;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.fenrilio.helper.view.toast.ToastUtils;
 
@@ -86,8 +87,7 @@ public class OptometristsActivity extends BaseDataBindingListActivity<FittingFin
         dataBinding.tvAddress.setText(orderListBean.address_province+orderListBean.address_city+orderListBean.address_area+"******");
         // Shows the first character of the name plus "**". An empty or missing consignee_name
         // shows only "**".
-        String consigneeName = orderListBean.consignee_name;
-        dataBinding.tvName.setText((consigneeName == null || consigneeName.isEmpty() ? "" : consigneeName.substring(0, 1))+"**");
+        dataBinding.tvName.setText(StringTool.maskName(orderListBean.consignee_name));
         dataBinding.itemRv.setLayoutManager(new LinearLayoutManager(this));
         // Each bound row gets its own product adapter. shopAdapter only holds the one for the row
         // bound most recently.

@@ -3,7 +3,6 @@ package com.lc.bailingbird.mine;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
-import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -31,6 +30,7 @@ import com.lc.bailingbird.dialog.UploadAfterDialog;
 import com.lc.bailingbird.util.GlideEngine;
 import com.lc.bailingbird.util.GlideLoader;
 import com.lc.bailingbird.util.ImageFileCompressEngine;
+import com.lc.bailingbird.util.StringTool;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
@@ -185,10 +185,10 @@ public class OptometristsOrderDetailActivity extends BaseActivity<ActivityOptome
                 if (bean.result.status.equals("0")) {
                     // Name "Zhang" becomes "Z**". The province and city stay visible, and the
                     // street detail is replaced by stars.
-                    binding.tvNameTel.setText((TextUtils.isEmpty(bean.result.consignee_name) ? "" : bean.result.consignee_name.substring(0, 1)) + "**" + "    " + bean.result.consignee_phone.substring(0, 3) + "****" + bean.result.consignee_phone.substring(7, 11));
-                    binding.tvName.setText((TextUtils.isEmpty(bean.result.consignee_name) ? "" : bean.result.consignee_name.substring(0, 1)) + "**");
+                    binding.tvNameTel.setText(StringTool.maskName(bean.result.consignee_name) + "    " + bean.result.consignee_phone.substring(0, 3) + "****" + bean.result.consignee_phone.substring(7, 11));
+                    binding.tvName.setText(StringTool.maskName(bean.result.consignee_name));
                     binding.tvAddress.setText(bean.result.address_province + bean.result.address_city + "******");
-                    binding.tvName.setText((TextUtils.isEmpty(bean.result.consignee_name) ? "" : bean.result.consignee_name.substring(0, 1)) + "**");
+                    binding.tvName.setText(StringTool.maskName(bean.result.consignee_name));
                     binding.tvTel.setText("暂无查看权限");
                 }
                 serviceAdapter.setNewInstance(bean.result.after_record);

@@ -1,7 +1,6 @@
 package com.lc.bailingbird.mine;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
@@ -20,6 +19,7 @@ import com.lc.bailingbird.databinding.ItemOptometristsOrderShopBinding;
 import com.lc.bailingbird.dialog.SelectReasonDialog;
 import com.lc.bailingbird.dialog.UploadAfterDialog;
 import com.lc.bailingbird.util.GlideLoader;
+import com.lc.bailingbird.util.StringTool;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.fenrilio.helper.view.toast.ToastUtils;
 
@@ -54,7 +54,7 @@ public class OptometristsOrderFragment extends BaseDataBindingListFragment<Fitti
         //status（0：已取消 1：已接单 2：已完成 3：待确认）
         if (item.status.equals("0")) {
             dataBinding.tvAddress.setText(item.address_province + item.address_city + item.address_area + "******");
-            dataBinding.tvName.setText((TextUtils.isEmpty(item.consignee_name) ? "" : item.consignee_name.substring(0, 1)) + "**");
+            dataBinding.tvName.setText(StringTool.maskName(item.consignee_name));
             // This keeps the first three and last four characters and needs at least 11 of them.
             // For example, "13812345678" becomes "138****5678".
             dataBinding.tvTel.setText(item.consignee_phone.substring(0, 3) + "****" + item.consignee_phone.substring(7, 11));

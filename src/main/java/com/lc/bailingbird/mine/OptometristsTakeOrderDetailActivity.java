@@ -3,7 +3,6 @@ package com.lc.bailingbird.mine;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
-import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -20,6 +19,7 @@ import com.lc.bailingbird.conn.FittingGetPost;
 import com.lc.bailingbird.databinding.ActivityOptometristsTakeorderDetailBinding;
 import com.lc.bailingbird.databinding.ItemOptometristsOrderShopBinding;
 import com.lc.bailingbird.util.GlideLoader;
+import com.lc.bailingbird.util.StringTool;
 import com.fenrilio.helper.view.toast.ToastUtils;
 
 /**
@@ -39,10 +39,10 @@ public class OptometristsTakeOrderDetailActivity extends BaseActivity<ActivityOp
         bean = gson.fromJson(getIntent().getStringExtra("bean"), FittingFindOrderListPost.OrderListBean.class);
         // The phone needs at least 11 characters, or substring throws; an empty name shows "**".
         // For example, "13812345678" becomes "138****5678".
-        binding.tvNameTel.setText((TextUtils.isEmpty(bean.consignee_name) ? "" : bean.consignee_name.substring(0, 1)) + "**" +
+        binding.tvNameTel.setText(StringTool.maskName(bean.consignee_name) +
                 "    " + bean.consignee_phone.substring(0, 3) + "****" +
                 bean.consignee_phone.substring(7, 11));
-        binding.tvName.setText( (TextUtils.isEmpty(bean.consignee_name) ? "" : bean.consignee_name.substring(0, 1)) + "**");
+        binding.tvName.setText( StringTool.maskName(bean.consignee_name));
         // Only province and city are shown. Area and street are left out before the order is
         // taken.
         binding.tvAddress.setText(bean.address_province +

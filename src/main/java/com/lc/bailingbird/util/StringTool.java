@@ -26,6 +26,11 @@ public class StringTool {
         return list == null ? "" : TextUtils.join(",", list);
     }
 
+    /** 姓名只显示首字，如 "张三" → "张**"；空名得到 "**"。 */
+    public static String maskName(String name) {
+        return (TextUtils.isEmpty(name) ? "" : name.substring(0, 1)) + "**";
+    }
+
     /** count 个空串，让列表显示 count 行固定内容。 */
     public static List<String> getRecyclerNullListData(int count) {
         List<String> list = new ArrayList<>();
