@@ -287,25 +287,10 @@ public class ReleaseInformationActivity extends BaseActivity<ActivityReleaseInfo
                             shopAdapter.getData().remove(i);
                             shopAdapter.notifyDataSetChanged();
                             //在拼接成服务器需要的id
-                            goodsid = "";
-                            for (NewsDetailPost.RespBean.ResultBean.GoodsBean bean : shopAdapter.getData()) {
-                                if (bean.goods_id != 0) {
-                                    goodsid += TextUtils.isEmpty(goodsid) ? String.valueOf(bean.goods_id) : "," + bean.goods_id;
-                                }
-                            }
+                            goodsid = goodsIds(shopAdapter.getData());
                         }
                     });
-                    goodsid = "";
-                    for (NewsDetailPost.RespBean.ResultBean.GoodsBean bean : respBean.result.goods) {
-                        if (bean.goods_id == 0) {
-                            continue;
-                        }
-                        if (TextUtils.isEmpty(goodsid)) {
-                            goodsid += String.valueOf(bean.goods_id);
-                        } else {
-                            goodsid += "," + bean.goods_id;
-                        }
-                    }
+                    goodsid = goodsIds(respBean.result.goods);
                     // Keeps the loaded category so a resubmit without using the picker sends the
                     // same classify id.
                     classifyId = respBean.result.article_classify_id;
@@ -608,5 +593,19 @@ public class ReleaseInformationActivity extends BaseActivity<ActivityReleaseInfo
         }
 
 
+    }
+
+    /**
+     * The linked goods' ids joined with commas, such as "12,15". The add placeholder, whose id is
+     * 0, is left out.
+     */
+    private static String goodsIds(List<NewsDetailPost.RespBean.ResultBean.GoodsBean> goods) {
+        String ids = "";
+        for (NewsDetailPost.RespBean.ResultBean.GoodsBean bean : goods) {
+            if (bean.goods_id != 0) {
+                ids += TextUtils.isEmpty(ids) ? String.valueOf(bean.goods_id) : "," + bean.goods_id;
+            }
+        }
+        return ids;
     }
 }
