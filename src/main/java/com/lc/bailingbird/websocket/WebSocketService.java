@@ -60,7 +60,10 @@ public class WebSocketService extends Service {
     public static final int MAX_RECONNECT_ATTEMPTS = 5;
 
     // 换成你的 WebSocket 地址
-    public static final String URL = UserPrefs.get().getServiceUrlCache("wss://ws.example/").replaceFirst("^http", "ws") + "app/socket/" + BaseApplication.getToken();
+    // Built on each connect, so the stored server address and the token are the current ones.
+    public static String url() {
+        return UserPrefs.get().getServiceUrlCache("wss://ws.example/").replaceFirst("^http", "ws") + "app/socket/" + BaseApplication.getToken();
+    }
     public WebSocketClient client;
     public NotificationManager notificationManager;
     public BroadcastReceiver connectivityReceiver;
@@ -441,7 +444,7 @@ public class WebSocketService extends Service {
 
         // OkHttp calls these callbacks on its own thread, not the main thread.
         final WebSocketClient[] current = new WebSocketClient[1];
-        client = new WebSocketClient(UserPrefs.get().getServiceUrlCache("wss://ws.example/").replaceFirst("^http", "ws") + "app/socket/" + BaseApplication.getToken(), new WebSocketClient.WebSocketCallback() {
+        client = new WebSocketClient(url(), new WebSocketClient.WebSocketCallback() {
             @Override
             public void onTextMessage(String text) {
                 startPongTimeout(); // 收到任何消息就刷新超时
