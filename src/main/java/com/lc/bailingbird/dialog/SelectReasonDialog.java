@@ -73,8 +73,7 @@ public class SelectReasonDialog extends BaseDialog<DialogSelectReasonBinding> {
         // The adapter shows the shared list itself, so checked flags set here change
         // LocalData.TagReasonList.
         adapter.setNewInstance(LocalData.TagReasonList);
-        for (Object item : adapter.getData()) {
-            CheckBean checkedBean = (CheckBean) item;
+        for (CheckBean checkedBean : LocalData.TagReasonList) {
             if (checkedBean.checked) {
                 name = checkedBean.s;
             }
