@@ -263,7 +263,7 @@ public class HeadsetController implements ProtocolHandler.ProtocolCallback {
                         } else {
                             packet = new GaiaPacketBREDR(recvBuffer);
                         }
-                    } catch (GaiaException e) { e.printStackTrace(); }
+                    } catch (GaiaException e) { e.printStackTrace(); break; }
                     String commandId = GaiaUtils.intToHexString(packet.getCommand());
                     String dataParam = GaiaUtils.intToHexString(packet.getVendorId());
                     byte[] data = packet.getPayload();
@@ -715,7 +715,7 @@ public class HeadsetController implements ProtocolHandler.ProtocolCallback {
     }
 
     public void requestVolume(boolean b) {
-        sendCommand(0x0202, new byte[]{});
+        sendCommand(0x0202, new byte[]{(byte) (b ? 0x01 : 0x00)});
     }
     public void setTMode(boolean b) { requestVolume(b); }
     public void setOpenT(boolean b) { requestVolume(b); }
@@ -770,7 +770,7 @@ public class HeadsetController implements ProtocolHandler.ProtocolCallback {
      * 设置远端MIC
      */
     public void setRmoteMic(boolean b) {
-        sendCommand(0x0229, new byte[]{});
+        sendCommand(0x0229, new byte[]{(byte) (b ? 0x01 : 0x00)});
 
     }
 
@@ -819,7 +819,7 @@ public class HeadsetController implements ProtocolHandler.ProtocolCallback {
 
 
     public void setWdrcStatus(boolean bool) {
-        sendCommand(0x0206, new byte[]{});
+        sendCommand(0x0206, new byte[]{(byte) (bool ? 0x01 : 0x00)});
     }
 
     public void requestWdrcData(boolean b) {
@@ -925,12 +925,7 @@ public class HeadsetController implements ProtocolHandler.ProtocolCallback {
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
-                GaiaPacket packet = new GaiaPacketBREDR(11, 0x020C);
-                try {
-                    onData(packet.getBytes());
-                } catch (GaiaException e) {
-                    e.printStackTrace();
-                }
+                sendCommand(0x020C, new byte[]{});
             }
         };
         pollTimer.schedule(task, 0, delay);
@@ -944,6 +939,7 @@ public class HeadsetController implements ProtocolHandler.ProtocolCallback {
             return;
         }
         if (index == 0) {
+            packets.clear();
             String[] parts = pendingData.split("");
             packetCount = parts.length - 1;
             for (int i = 1; i < parts.length; i++) {

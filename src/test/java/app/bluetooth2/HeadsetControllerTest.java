@@ -91,6 +91,7 @@ public class HeadsetControllerTest {
         assertEquals(PairedHearingAid.NAME, connected.getString("deviceName"));
         assertEquals(PairedHearingAid.ADDRESS, connected.getString("deviceAddress"));
         assertTrue(BaseApplication.CONNECT_STATUS);
+        sdk.handler.obtainMessage(3, new byte[]{0x10}).sendToTarget(); // a truncated frame is dropped
 
         JSONObject status = awaitStatus(j -> true);
         assertEquals(0, status.getInt("code"));
@@ -114,6 +115,11 @@ public class HeadsetControllerTest {
         JSONObject after = awaitStatus(j -> j.optInt("L_Volume") == 3);
         assertEquals(5, after.getInt("R_Volume"));
         assertEquals(2, after.getInt("L_Scene"));
+        assertEquals(!openT, BaseApplication.isOpenT);
+
+        sdk.requestVolume(!openT); // asked for the mode it is in, it stays
+        sdk.setVolumeLR(4, 4);
+        awaitStatus(j -> j.optInt("L_Volume") == 4);
         assertEquals(!openT, BaseApplication.isOpenT);
     }
 

@@ -223,7 +223,7 @@ public class GAIABREDRService extends Service implements GaiaLink {
             case 0x4004:
                 return new byte[41];
             case 0x0202:
-                transparent = (transparent == 0) ? 1 : 0;
+                transparent = (p.length > 0) ? p[0] : transparent;
                 return ok();
             case 0x0205:
                 if (p.length < 1) {
@@ -266,7 +266,7 @@ public class GAIABREDRService extends Service implements GaiaLink {
                 fd = (p.length > 0) ? p[0] : fd;
                 return ok();
             case 0x0229:
-                remoteMic = (remoteMic == 0) ? 1 : 0;
+                remoteMic = (p.length > 0) ? p[0] : remoteMic;
                 return ok();
             case 0x0201:
             case 0x0226:
