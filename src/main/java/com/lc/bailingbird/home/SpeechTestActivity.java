@@ -99,6 +99,7 @@ public class SpeechTestActivity extends BaseActivity<ActivitySpeechTestBinding> 
         binding.topbar.setTitle("言语测听").setTypeface(Typeface.DEFAULT_BOLD);
         binding.topbar.addLeftImageButton(R.mipmap.ic_back, R.id.tv).setOnClickListener(v -> onBackPressed());
         binding.llItemA.setOnClickListener(v -> {
+            if (list.isEmpty()) return;
             list.get(currentPosition).setAnswer(1);
             setUpPosition(false);
             // 稍后自动进入下一题
@@ -118,6 +119,7 @@ public class SpeechTestActivity extends BaseActivity<ActivitySpeechTestBinding> 
             binding.llItemA.performClick();
         });
         binding.llItemB.setOnClickListener(v -> {
+            if (list.isEmpty()) return;
             list.get(currentPosition).setAnswer(0);
             setUpPosition(false);
             // 稍后自动进入下一题
@@ -145,6 +147,7 @@ public class SpeechTestActivity extends BaseActivity<ActivitySpeechTestBinding> 
             }
         });
         binding.downBtn.setOnClickListener(v -> {
+            if (list.isEmpty()) return;
             if (list.get(currentPosition).getAnswer() == -1) {
                 ToastUtils.show("请先选择答案");
                 return;

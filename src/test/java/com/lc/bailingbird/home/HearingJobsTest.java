@@ -207,6 +207,14 @@ public class HearingJobsTest {
         try (okhttp3.Response page = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
             assertTrue(page.body().string().contains("2 / 4"));
         }
+
+        session.server.stop(); // out of reach, no words come and a tap on an answer or next does nothing
+        int toasts = ShadowToast.shownToastCount();
+        SpeechTestActivity none = Robolectric.buildActivity(SpeechTestActivity.class).setup().get();
+        until("the error", () -> ShadowToast.shownToastCount() > toasts);
+        none.findViewById(R.id.ll_item_a).performClick();
+        none.findViewById(R.id.down_btn).performClick();
+        assertEquals("", text(none, R.id.title_tv));
     }
 
     @Test
