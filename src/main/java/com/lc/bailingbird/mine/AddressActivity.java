@@ -81,9 +81,9 @@ public class AddressActivity extends BaseActivity<ActivityAddressListBinding> {
                 vb.btnCheck.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // Resends the whole address unchanged, with the default flag taken from
-                        // the checkbox state at click time ("1" when checked). A success reloads
-                        // page 1 so that every item's default mark is redrawn.
+                        // Resends the whole address unchanged, with the default flag turned over
+                        // from the checkbox state at click time ("1" when unchecked). A success
+                        // reloads page 1 so that every item's default mark is redrawn.
                         EditAddressPost post;
                         (post = new EditAddressPost(new BaseAsyCallBack<BaseRespBean>(AddressActivity.this) {
                             @Override
@@ -98,7 +98,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressListBinding> {
                             }
                         },
                                 bean.getMember_address_id() + "", bean.getName(), bean.getPhone()
-                                , bean.getProvince(), bean.getCity(), bean.getArea(), bean.getAddress(), vb.imgCheck.isChecked() ? "1" : "0"))
+                                , bean.getProvince(), bean.getCity(), bean.getArea(), bean.getAddress(), vb.imgCheck.isChecked() ? "0" : "1"))
                                 .execute(false);
                     }
                 });
@@ -157,14 +157,13 @@ public class AddressActivity extends BaseActivity<ActivityAddressListBinding> {
             refreshLayout.finishRefresh();
         });
         binding.refresh.setOnLoadMoreListener(refreshLayout -> {
-            // This local copy shadows the field. The field only changes when a response arrives,
-            // so a second load-more before then asks for the same page. For example, with page 2
-            // and lastPage 3, page 3 is requested.
+            // This local copy shadows the field, which only changes when a response arrives. The
+            // indicator stays on until then, so no second load-more asks for the same page. For
+            // example, with page 2 and lastPage 3, page 3 is requested.
             int page = this.page;
             if (page < lastPage) {
                 page++;
                 requestData(page);
-                refreshLayout.finishLoadMore();
             } else {
                 // No pages remain, so load-more is switched off until a response re-enables it.
                 refreshLayout.resetNoMoreData();
@@ -217,6 +216,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressListBinding> {
             @Override
             protected void onFail(String message) {
                 ToastUtils.show(message);
+                binding.refresh.finishLoadMore();
             }
 
             @Override
