@@ -12,6 +12,8 @@ import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Square ring view. The filled arc is currentStep / maxStepNum of a full circle. Every size is
@@ -48,7 +50,7 @@ public class CircleProgressBar extends View {
     public int displayedValue;
 
 
-    public DecimalFormat percentFormat = new DecimalFormat("#.0");
+    public DecimalFormat percentFormat = new DecimalFormat("#.0", DecimalFormatSymbols.getInstance(Locale.ROOT));
 
     // 当前步骤
     public int currentStep;
