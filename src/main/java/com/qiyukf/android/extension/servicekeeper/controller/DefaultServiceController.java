@@ -176,7 +176,7 @@ public class DefaultServiceController implements ServiceTickDispatcher, IpcClean
 
     @Override
     public final <ServiceTick extends ManagedService> ServiceTick dispatch(@NonNull ServiceTick serviceTick) throws ServiceKeeperCheckedException {
-        return getServiceKeeper(serviceTick.getUniqueId()).register(serviceTick);
+        return (ServiceTick) getServiceKeeper(serviceTick.getUniqueId()).register(serviceTick);
     }
 
     @NonNull
