@@ -371,10 +371,7 @@ public class YuYueListActivity extends BaseDataBindingListActivity<StoreItem, It
             AMapLocationClient.updatePrivacyShow(YuYueListActivity.this, true, true);
             AMapLocationClient.updatePrivacyAgree(YuYueListActivity.this, true);
 
-            if (mLocationClient != null) {
-                mLocationClient.onDestroy();
-                mLocationClient = null;
-            }
+            stopLocationClient();
             AMapLocationClient locationClient = new AMapLocationClient(YuYueListActivity.this);
             mLocationClient = locationClient;
 
@@ -431,11 +428,16 @@ public class YuYueListActivity extends BaseDataBindingListActivity<StoreItem, It
 
     @Override
     public void onDestroy() {
+        stopLocationClient();
+        super.onDestroy();
+    }
+
+    /** Stops the running location client, if there is one, and drops it. */
+    private void stopLocationClient() {
         if (mLocationClient != null) {
             mLocationClient.onDestroy();
             mLocationClient = null;
         }
-        super.onDestroy();
     }
 
     @Override
